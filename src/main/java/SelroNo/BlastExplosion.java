@@ -114,7 +114,7 @@ public class BlastExplosion {
 			w.c(rx, ry, rz, 0);
 			// A chained block starts a full new BlastExplosion, so blasts can nest through
 			// destroyBlock.
-			SelroNoSound.playSound(w,
+			SoundPlayer.play(w,
 					22, 0, rx, ry, rz, 0.5f, 0.3f);
 			new BlastExplosion(w, x + 0.5, y + 0.5, z + 0.5, SelroNoMod.explosiveBlockBlastSize, false, false, SelroNoDamageSource.chainExplosion);
 
@@ -131,8 +131,8 @@ public class BlastExplosion {
 				&& c != SelroNoMod.barrierBlock.cF
 				&& c != SelroNoMod.fortifiedBlock.cF
 				&& c != SelroNoMod.vaultBlock.cF
-				&& c != SelroNoMod.primaryObjective.cF
-				&& c != SelroNoMod.secondaryObjective.cF
+				&& c != SelroNoMod.omegaObjective.cF
+				&& c != SelroNoMod.sigmaObjective.cF
 				&& c != SelroNoMod.protectedBlock.cF
 				&& c != SelroNoMod.guardedBlock.cF
 				&& c != SelroNoMod.sealedBlock.cF

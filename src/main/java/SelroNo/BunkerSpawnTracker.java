@@ -28,14 +28,14 @@ public class BunkerSpawnTracker
     // holds for this player.
     SelroNoMod.registerPlayer(rebelPlayer);
     sendSpawnStatus((Player)rebelPlayer);
-	PacketSender.sendPacket(1, SelroNoMod.firstTeamScore, (Player)rebelPlayer);
-	PacketSender.sendPacket(2, SelroNoMod.secondTeamScore, (Player)rebelPlayer);
+	SpawnPacketHandler.sendToPlayer(1, SelroNoMod.omegaWins, (Player)rebelPlayer);
+	SpawnPacketHandler.sendToPlayer(2, SelroNoMod.sigmaWins, (Player)rebelPlayer);
 	sendListToPlayer(SelroNoMod.getFirstTeamList(), (Player)rebelPlayer, 0);
 	sendListToPlayer(SelroNoMod.getSecondTeamList(), (Player)rebelPlayer, 1);
 	// sendType 0 makes the broadcast id 8 or 9; logout passes 1, giving 10 or 11.
 	sendSpawnToAll(rebelPlayer, 0);
 	sendRivalName(rebelPlayer);
-	PacketSender.sendPacket(15, 0, (Player)rebelPlayer);
+	SpawnPacketHandler.sendToPlayer(15, 0, (Player)rebelPlayer);
   }
 
   public void onPlayerLogout(uf rebelPlayer)
@@ -80,36 +80,36 @@ public class BunkerSpawnTracker
           if (spawn.length() == 2)
           {
             if (spawn.startsWith("o", 0)) {
-              PacketSender.sendPacket(5, 3, player);
+              SpawnPacketHandler.sendToPlayer(5, 3, player);
             }
             if (spawn.startsWith("s", 0)) {
-              PacketSender.sendPacket(5, 4, player);
+              SpawnPacketHandler.sendToPlayer(5, 4, player);
             }
           }
           else
           {
             if (spawn.startsWith("o", 0)) {
-              PacketSender.sendPacket(5, 20, player);
+              SpawnPacketHandler.sendToPlayer(5, 20, player);
             }
             if (spawn.startsWith("s", 0)) {
-              PacketSender.sendPacket(5, 21, player);
+              SpawnPacketHandler.sendToPlayer(5, 21, player);
             }
           }
         }
         else
         {
           if (spawn.startsWith("o", 0)) {
-            PacketSender.sendPacket(5, 18, player);
+            SpawnPacketHandler.sendToPlayer(5, 18, player);
           }
           if (spawn.startsWith("s", 0)) {
-            PacketSender.sendPacket(5, 19, player);
+            SpawnPacketHandler.sendToPlayer(5, 19, player);
           }
         }
       }
       else
       {
         // With no bunker file at all, status 8 is sent.
-        PacketSender.sendPacket(5, 8, player);
+        SpawnPacketHandler.sendToPlayer(5, 8, player);
       }
     }
   }
@@ -118,7 +118,7 @@ public class BunkerSpawnTracker
    * Returns null for an empty file or when opening fails; an error partway through returns the
    * last line read so far.
    */
-  private static String readLastLine(File file)  {
+  static String readLastLine(File file)  {
     String line = null;
     BufferedReader br = null;
     try

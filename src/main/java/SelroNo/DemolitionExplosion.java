@@ -57,17 +57,17 @@ public class DemolitionExplosion {
 						if (dip < size && c != 7) {
 							int chance = (1 + dip) - ri;
 							if (dip < ri) {
-								if (c == SelroNoMod.primaryObjective.cF
-										|| c == SelroNoMod.secondaryObjective.cF) {
+								if (c == SelroNoMod.omegaObjective.cF
+										|| c == SelroNoMod.sigmaObjective.cF) {
 									// Striking either objective marks both stored positions, not
 									// the struck cell.
 									w.c(SelroNoMod.firstObjectivePos[0], SelroNoMod.firstObjectivePos[1], SelroNoMod.firstObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 									w.c(SelroNoMod.secondObjectivePos[0], SelroNoMod.secondObjectivePos[1], SelroNoMod.secondObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 									int type = 2;
 									// Type is 2 for the primary objective and 1 for the secondary.
-									if (c == SelroNoMod.secondaryObjective.cF) type--;
-									SelroNoMod.round.destroyedObjectiveType = type;
-									SelroNoMod.round.roundEndTimer = 1400;
+									if (c == SelroNoMod.sigmaObjective.cF) type--;
+									ModState.instance.winningTeam = type;
+									ModState.instance.roundTimer = 1400;
 									// c is updated so the crater steps below see the new value,
 									// not the old one.
 									c = SelroNoMod.destroyedObjective.cF;
@@ -78,14 +78,14 @@ public class DemolitionExplosion {
 							} else if (chance > 0) {
 								int newchance = ri - (chance / 2);
 								if (r.nextInt(chance) == 0 || r.nextInt((chance / 2) + 1) == 0) {
-									if (c == SelroNoMod.primaryObjective.cF
-											|| c == SelroNoMod.secondaryObjective.cF) {
+									if (c == SelroNoMod.omegaObjective.cF
+											|| c == SelroNoMod.sigmaObjective.cF) {
 										w.c(SelroNoMod.firstObjectivePos[0], SelroNoMod.firstObjectivePos[1], SelroNoMod.firstObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 										w.c(SelroNoMod.secondObjectivePos[0], SelroNoMod.secondObjectivePos[1], SelroNoMod.secondObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 										int type = 2;
-										if (c == SelroNoMod.secondaryObjective.cF) type--;
-										SelroNoMod.round.destroyedObjectiveType = type;
-										SelroNoMod.round.roundEndTimer = 1400;
+										if (c == SelroNoMod.sigmaObjective.cF) type--;
+										ModState.instance.winningTeam = type;
+										ModState.instance.roundTimer = 1400;
 										c = SelroNoMod.destroyedObjective.cF;
 									} else {
 										w.c(rx, ry, rz, 0);

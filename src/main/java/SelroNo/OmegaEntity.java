@@ -148,7 +148,7 @@ public class OmegaEntity extends asp implements unnamed.ad, mo
             this.lidPhase -= 0.05;
         }
         // the tile entity goes away once its block is no longer there
-        if (this.k.a(this.l, this.m, this.n) != ModState.omegaBlock.cF) {
+        if (this.k.a(this.l, this.m, this.n) != ModState.omegaObjective.cF) {
             this.w_();
         }
     }

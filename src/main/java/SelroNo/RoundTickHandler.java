@@ -42,7 +42,7 @@ public class RoundTickHandler implements ITickHandler {
 			int ob=ModState.continueVotes;
 			ModState.resetVotes=0;
 			ModState.continueVotes=0;
-			ModState.voters.clear();
+			ModState.votedPlayers.clear();
 			// A reset happens when at least half of the votes ask for it, or when nobody voted
 			if(sa+ob!=0)if((double)sa/(sa+ob)>=0.5)b=0;else b=1;
 			
@@ -170,8 +170,8 @@ public class RoundTickHandler implements ITickHandler {
 					&& (!world.d(asx.a(-ModState.baseOffset + d, b7, f, -ModState.baseOffset + d + 1, b7 + 1, f + 1)))
 					&& b7 > 40)
 					b7--;
-				world.c(ModState.baseOffset + d, b6 + 1, f, ModState.eastMarkerBlock.cF);
-				world.c(-ModState.baseOffset + d, b7 + 1, f, ModState.westMarkerBlock.cF);
+				world.c(ModState.baseOffset + d, b6 + 1, f, ModState.omegaObjective.cF);
+				world.c(-ModState.baseOffset + d, b7 + 1, f, ModState.sigmaObjective.cF);
 
 				// Each base gets a disc of radius 20. The layer at b6/b7 gets platformBlock and
 				// the 20 layers above it get 0. The disc's z centre comes from eastBaseCoords[2]

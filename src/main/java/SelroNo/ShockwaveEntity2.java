@@ -55,7 +55,7 @@ public class ShockwaveEntity2 extends asp
                     if (!(entity instanceof ShellEntity) && !(entity instanceof LaserEntity)) {
                         // For impact 1 and radius 11.8, damage is (1+1)/16*11.8+1 = 2.475,
                         // truncated to 2.
-                        entity.a(DamageSources.shockwave, (int)((impact * impact + impact) / 16.0 * radius + 1.0));
+                        entity.a(SelroNoDamageSource.shockwave, (int)((impact * impact + impact) / 16.0 * radius + 1.0));
                         entity.x += nx * impact * 4.0;
                         entity.y += ny * impact * 4.0;
                         entity.z += nz * impact * 4.0;

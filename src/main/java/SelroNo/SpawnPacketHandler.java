@@ -100,13 +100,13 @@ public class SpawnPacketHandler implements IPacketHandler {
 					// One vote per player across both options, because the shared set is checked
 					// before either counter is touched.
 					if (!ModState.votedPlayers.contains(player)) {
-						ModState.firstOptionVotes++;
+						ModState.resetVotes++;
 						ModState.votedPlayers.add(player);
 					}
 					break;
 				case 1:
 					if (!ModState.votedPlayers.contains(player)) {
-						ModState.secondOptionVotes++;
+						ModState.continueVotes++;
 						ModState.votedPlayers.add(player);
 					}
 					break;
@@ -204,24 +204,24 @@ public class SpawnPacketHandler implements IPacketHandler {
 			}
 			switch (i) {
 			case 0:
-				player.bn.b = new ye[] { new ye(ModState.omegaKit0Boots),
-						new ye(ModState.omegaKit0Legs), new ye(ModState.omegaKit0Chest),
-						new ye(ModState.omegaKit0Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.rebelBootsOmega),
+						new ye(ModState.rebelPantsOmega), new ye(ModState.rebelVestOmega),
+						new ye(ModState.rebelHelmetOmega) };
 				break;
 			case 1:
-				player.bn.b = new ye[] { new ye(ModState.omegaKit1Boots),
-						new ye(ModState.omegaKit1Legs), new ye(ModState.omegaKit1Chest),
-						new ye(ModState.omegaKit1Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.nukerBootsOmega),
+						new ye(ModState.nukerPantsOmega), new ye(ModState.nukerVestOmega),
+						new ye(ModState.nukerHelmetOmega) };
 				break;
 			case 2:
-				player.bn.b = new ye[] { new ye(ModState.omegaKit2Boots),
-						new ye(ModState.omegaKit2Legs), new ye(ModState.omegaKit2Chest),
-						new ye(ModState.omegaKit2Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.intelBootsOmega),
+						new ye(ModState.intelPantsOmega), new ye(ModState.intelVestOmega),
+						new ye(ModState.intelHelmetOmega) };
 				break;
 			case 3:
-				player.bn.b = new ye[] { new ye(ModState.omegaKit3Boots),
-						new ye(ModState.omegaKit3Legs), new ye(ModState.omegaKit3Chest),
-						new ye(ModState.omegaKit3Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.hackerBootsOmega),
+						new ye(ModState.hackerPantsOmega), new ye(ModState.hackerVestOmega),
+						new ye(ModState.hackerHelmetOmega) };
 				break;
 			}
 		}
@@ -279,24 +279,24 @@ public class SpawnPacketHandler implements IPacketHandler {
 			}
 			switch (i) {
 			case 0:
-				player.bn.b = new ye[] { new ye(ModState.sigmaKit0Boots),
-						new ye(ModState.sigmaKit0Legs), new ye(ModState.sigmaKit0Chest),
-						new ye(ModState.sigmaKit0Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.rebelBootsSigma),
+						new ye(ModState.rebelPantsSigma), new ye(ModState.rebelVestSigma),
+						new ye(ModState.rebelHelmetSigma) };
 				break;
 			case 1:
-				player.bn.b = new ye[] { new ye(ModState.sigmaKit1Boots),
-						new ye(ModState.sigmaKit1Legs), new ye(ModState.sigmaKit1Chest),
-						new ye(ModState.sigmaKit1Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.nukerBootsSigma),
+						new ye(ModState.nukerPantsSigma), new ye(ModState.nukerVestSigma),
+						new ye(ModState.nukerHelmetSigma) };
 				break;
 			case 2:
-				player.bn.b = new ye[] { new ye(ModState.sigmaKit2Boots),
-						new ye(ModState.sigmaKit2Legs), new ye(ModState.sigmaKit2Chest),
-						new ye(ModState.sigmaKit2Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.intelBootsSigma),
+						new ye(ModState.intelPantsSigma), new ye(ModState.intelVestSigma),
+						new ye(ModState.intelHelmetSigma) };
 				break;
 			case 3:
-				player.bn.b = new ye[] { new ye(ModState.sigmaKit3Boots),
-						new ye(ModState.sigmaKit3Legs), new ye(ModState.sigmaKit3Chest),
-						new ye(ModState.sigmaKit3Helmet) };
+				player.bn.b = new ye[] { new ye(ModState.hackerBootsSigma),
+						new ye(ModState.hackerPantsSigma), new ye(ModState.hackerVestSigma),
+						new ye(ModState.hackerHelmetSigma) };
 				break;
 			}
 		}

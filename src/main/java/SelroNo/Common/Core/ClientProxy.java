@@ -35,7 +35,7 @@ import SelroNo.LauncherRenderer;
 import SelroNo.ScreenRenderer;
 import SelroNo.TerminalRenderer;
 import SelroNo.Projectile;
-import SelroNo.ArrowProjectile;
+import SelroNo.GrenadeEntity;
 import SelroNo.FlameProjectile;
 import SelroNo.RocketEntity;
 import SelroNo.DebrisEntity;
@@ -114,7 +114,7 @@ public class ClientProxy extends CommonProxy
         // key, so they draw the same sprite.
         RenderingRegistry.registerEntityRenderingHandler(FireballEntity.class, new SpriteRenderer("fire"));
         RenderingRegistry.registerEntityRenderingHandler(FireEntity.class, new SpriteRenderer("fire"));
-        RenderingRegistry.registerEntityRenderingHandler(ArrowProjectile.class, new GrenadeRenderer());
+        RenderingRegistry.registerEntityRenderingHandler(GrenadeEntity.class, new GrenadeRenderer());
         RenderingRegistry.registerEntityRenderingHandler(FlameProjectile.class, new SpriteRenderer("flame"));
         RenderingRegistry.registerEntityRenderingHandler(MissileEntity.class, new MissileRenderer());
         RenderingRegistry.registerEntityRenderingHandler(LaserEntity.class, new LaserRenderer());

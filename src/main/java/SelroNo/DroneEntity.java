@@ -1,0 +1,12 @@
+package SelroNo;
+
+import unnamed.abw;
+import unnamed.nn;
+
+public class DroneEntity extends nn
+{
+	public DroneEntity(abw world)
+	{
+		super(world);
+	}
+}

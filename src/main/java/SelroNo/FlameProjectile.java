@@ -1,0 +1,12 @@
+package SelroNo;
+
+import unnamed.abw;
+import unnamed.nn;
+
+public class FlameProjectile extends nn
+{
+	public FlameProjectile(abw world)
+	{
+		super(world);
+	}
+}

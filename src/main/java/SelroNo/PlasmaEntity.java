@@ -1,0 +1,12 @@
+package SelroNo;
+
+import unnamed.abw;
+import unnamed.nn;
+
+public class PlasmaEntity extends nn
+{
+	public PlasmaEntity(abw world)
+	{
+		super(world);
+	}
+}

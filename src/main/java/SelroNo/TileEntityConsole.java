@@ -1,0 +1,7 @@
+package SelroNo;
+
+import unnamed.asp;
+
+public class TileEntityConsole extends asp
+{
+}

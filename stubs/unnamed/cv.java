@@ -1,0 +1,6 @@
+/* Stand-in for the host: a chat message. It is not the game. */
+package unnamed;
+
+public class cv
+{
+}
