@@ -521,14 +521,14 @@ public class SelroNoMod
 		return player.f(spawnPosition[0], spawnPosition[1], spawnPosition[2]) <= spawnSize;
 	}
 
-	/** Puts the player in the list of the team whose base he was sent to, the nearer one. */
+	/** Puts the player in the list of the team whose base he was sent to, as his bunker file says. */
 	public static void onBaseTeleport(uf player)
 	{
 		for (ArrayList<ScoreEntry> team : new ArrayList[] { firstTeamList, secondTeamList })
 			for (int i = team.size() - 1; i >= 0; i--)
 				if (team.get(i).getUsername().equals(player.bu))
 					team.remove(i);
-		if (player.e(omegaSpawn[0], omegaSpawn[1], omegaSpawn[2]) <= player.e(sigmaSpawn[0], sigmaSpawn[1], sigmaSpawn[2]))
+		if (readSaved("mods/SelroNo/BunkerSpawn/" + player.bu + ".txt").startsWith("o"))
 			firstTeamList.add(new ScoreEntry(player));
 		else
 			secondTeamList.add(new ScoreEntry(player));
