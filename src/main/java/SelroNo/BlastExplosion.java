@@ -116,7 +116,7 @@ public class BlastExplosion {
 			// destroyBlock.
 			SoundPlayer.play(w,
 					22, 0, rx, ry, rz, 0.5f, 0.3f);
-			new BlastExplosion(w, x + 0.5, y + 0.5, z + 0.5, SelroNoMod.explosiveBlockBlastSize, false, false, SelroNoDamageSource.chainExplosion);
+			new BlastExplosion(w, rx + 0.5, ry + 0.5, rz + 0.5, SelroNoMod.explosiveBlockBlastSize, false, false, SelroNoDamageSource.chainExplosion);
 
 		} else if (c == 106
 				|| c == 31
