@@ -64,7 +64,7 @@ public class DemolitionExplosion {
 									w.c(SelroNoMod.firstObjectivePos[0], SelroNoMod.firstObjectivePos[1], SelroNoMod.firstObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 									w.c(SelroNoMod.secondObjectivePos[0], SelroNoMod.secondObjectivePos[1], SelroNoMod.secondObjectivePos[2], SelroNoMod.destroyedObjective.cF);
 									int type = 2;
-									// Type is 2 for the primary objective and 1 for the secondary.
+									// Type is 2 for the Omega objective and 1 for the Sigma one: the other team wins.
 									if (c == SelroNoMod.sigmaObjective.cF) type--;
 									ModState.instance.winningTeam = type;
 									ModState.instance.roundTimer = 1400;
