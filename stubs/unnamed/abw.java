@@ -25,6 +25,7 @@ public class abw
 	public final List<String> sounds = new ArrayList<String>();
 	public final Info info = new Info();
 	public final GameRules rules = new GameRules();
+	private final ChunkProvider chunks = new ChunkProvider();
 	private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 
@@ -227,7 +228,7 @@ public class abw
 	/** The chunk provider. */
 	public ChunkProvider L()
 	{
-		return new ChunkProvider();
+		return chunks;
 	}
 
 	/** Game rules. */

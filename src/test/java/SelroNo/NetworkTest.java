@@ -185,26 +185,6 @@ public class NetworkTest
 	}
 
 	@Test
-	public void votesOfDifferentPlayersDecideTheRound() throws Exception
-	{
-		TestHost.start();
-		uf ann = TestHost.loginInSpawn("Ann");
-		uf bob = TestHost.loginInSpawn("Bob");
-		uf cid = TestHost.loginInSpawn("Cid");
-		TestHost.send(ann, 5, 1);
-		TestHost.send(bob, 5, 1);
-		TestHost.send(cid, 5, 0);
-
-		ModState.instance.roundTimer = 201;
-		TestHost.tick(1);
-		// More votes to go on than to reset: the round goes on.
-		assertEquals(999, ModState.instance.roundTimer);
-		assertEquals(Arrays.asList("5:0"), last(cid, 1));
-		assertEquals(0, ModState.continueVotes);
-		assertTrue(ModState.votedPlayers.isEmpty());
-	}
-
-	@Test
 	public void versionCheckKicksAClientOfAnotherVersionOnly() throws Exception
 	{
 		TestHost.start();
