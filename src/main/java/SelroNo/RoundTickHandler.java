@@ -174,8 +174,9 @@ public class RoundTickHandler implements ITickHandler {
 				world.c(-ModState.baseOffset + d, b7 + 1, f, ModState.sigmaObjective.cF);
 
 				// Each base gets a disc of radius 20. The layer at b6/b7 gets platformBlock and
-				// the 20 layers above it get 0. The disc's z centre comes from eastBaseCoords[2]
-				// and westBaseCoords[2], not from f.
+				// the 20 layers above it get 0, which clears the objectives, so they are placed
+				// again on the platforms once the discs are drawn. The disc's z centre comes from
+				// eastBaseCoords[2] and westBaseCoords[2], not from f.
 				int a6 = 20;
 				for (int i2 = -a6; i2 <= a6; i2++)
 					for (int j2 = 0; j2 <= a6; j2++)
@@ -191,6 +192,8 @@ public class RoundTickHandler implements ITickHandler {
 
 							}
 						}
+				world.c(ModState.baseOffset + d, b6 + 1, f, ModState.omegaObjective.cF);
+				world.c(-ModState.baseOffset + d, b7 + 1, f, ModState.sigmaObjective.cF);
 
 				// Posts go at the four corners, ±15 from each base, at ground height. The loops
 				// below put 0 in the 4 layers above each post and above its neighbours at 14 on

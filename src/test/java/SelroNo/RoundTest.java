@@ -183,6 +183,13 @@ public class RoundTest
 		assertEquals(shell, world.a(115, 70, 515));
 		assertEquals(shell, world.a(-115, 60, 485));
 		assertEquals(0, world.a(115, 72, 515));
+
+		// Both objectives stand on their platforms, and the next round can be won.
+		assertEquals(SelroNoMod.omegaObjective.cF, world.a(100, 71, 500));
+		assertEquals(SelroNoMod.sigmaObjective.cF, world.a(-100, 61, 500));
+		new DemolitionExplosion(world, 100, 71, 500, 4);
+		assertEquals(2, ModState.instance.winningTeam);
+		assertEquals(1400, ModState.instance.roundTimer);
 	}
 
 	@Test
