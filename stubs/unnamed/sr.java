@@ -1,6 +1,7 @@
 /*
- * Stand-in for the host: a falling block. On its first tick it takes its block out of the world;
- * it falls and, where it lands, sets the block down again. It is not the game.
+ * Stand-in for the host: a falling block. On its first tick it takes its block out of the world, or
+ * ends there if the block is already gone; it falls and, where it lands, sets the block down again.
+ * It is not the game.
  */
 package unnamed;
 
@@ -24,7 +25,12 @@ public class sr extends nn
 	public void l_()
 	{
 		super.l_();
-		if (ac == 1 && q.a(ls.c(u), ls.c(v), ls.c(w)) == blockId)
+		if (ac == 1 && q.a(ls.c(u), ls.c(v), ls.c(w)) != blockId)
+		{
+			x();
+			return;
+		}
+		if (ac == 1)
 			q.c(ls.c(u), ls.c(v), ls.c(w), 0);
 		y -= 0.04;
 		b(u + x, v + y, w + z);

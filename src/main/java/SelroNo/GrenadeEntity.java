@@ -5,7 +5,8 @@ import unnamed.uf;
 
 /**
  * Thrown from the player's eyes along his look at the given speed. It flies as Projectile does and,
- * where Projectile ends it, sets off a BlastExplosion.
+ * where Projectile ends it, the gas grenade releases its Toxic Gas through a ForceBlast, and a rocket
+ * (the one kind with a damage source) sets off a BlastExplosion.
  */
 public class GrenadeEntity extends Projectile
 {
@@ -14,7 +15,7 @@ public class GrenadeEntity extends Projectile
 
 	public GrenadeEntity(abw world, uf thrower, float speed)
 	{
-		this(world, thrower, speed, 3, SelroNoDamageSource.grenade);
+		this(world, thrower, speed, 3, null);
 	}
 
 	protected GrenadeEntity(abw world, uf thrower, float speed, int blastSize, SelroNoDamageSource cause)
@@ -34,7 +35,12 @@ public class GrenadeEntity extends Projectile
 	public void x()
 	{
 		if (!this.q.I)
-			new BlastExplosion(this.q, this.u, this.v, this.w, this.blastSize, false, false, this.cause);
+		{
+			if (this.cause == null)
+				new ForceBlast(this.q, this.u, this.v, this.w, this.blastSize, 0);
+			else
+				new BlastExplosion(this.q, this.u, this.v, this.w, this.blastSize, false, false, this.cause);
+		}
 		super.x();
 	}
 }

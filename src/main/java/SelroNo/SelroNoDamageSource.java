@@ -11,7 +11,6 @@ public class SelroNoDamageSource extends nb
 	public static final SelroNoDamageSource demolition = new SelroNoDamageSource("demolition");
 	public static final SelroNoDamageSource chainExplosion = new SelroNoDamageSource("chainExplosion");
 	public static final SelroNoDamageSource remoteCharge = new SelroNoDamageSource("remoteCharge");
-	public static final SelroNoDamageSource grenade = new SelroNoDamageSource("grenade");
 	public static final SelroNoDamageSource rocket = new SelroNoDamageSource("rocket");
 
 	public SelroNoDamageSource(String name)

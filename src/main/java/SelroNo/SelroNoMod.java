@@ -193,7 +193,6 @@ public class SelroNoMod
 		reactor = block(new TileEntityBlock(nextBlockId++, TokamakEntity.class), "reactor");
 		shockwaveBlock = block(new TileEntityBlock(nextBlockId++, ShockwaveEntity2.class), "shockwaveBlock");
 		nuclearBombBlockId = nuke.cF;
-		forceBlastBlockId = block("forceBlast").cF;
 
 		wallBlock = block("wallBlock");
 		towerWallBlock = block("towerWallBlock");
@@ -282,6 +281,7 @@ public class SelroNoMod
 		light = block("light");
 		spectrum = block("spectrum");
 		toxicGas = block("toxicGas");
+		forceBlastBlockId = toxicGas.cF;
 		unbreakable = block("unbreakable");
 		gameStarter = block("gameStarter");
 		toaster = block("toaster");

@@ -124,11 +124,11 @@ public class WeaponsTest
 	}
 
 	@Test
-	public void grenadeLauncherNeedsAmmunitionAndItsGrenadeBlastsWhereItLands() throws Exception
+	public void grenadeLauncherNeedsAmmunitionAndItsGrenadeReleasesToxicGasThatPushesWithoutHurting() throws Exception
 	{
 		start();
 		world.c(10, 60, 10, 1);
-		uf player = player("Intel", 10.5, 62, 10.5);
+		uf player = player("Intel", 10.5, 61, 10.5); // stands on the stone
 		player.B = 90.0F; // looks straight down
 		ye launcher = player.bn.a[0] = new ye(SelroNoMod.gasGrenade);
 
@@ -142,7 +142,20 @@ public class WeaponsTest
 		TestHost.tick(1);
 		assertEquals(1, count(GrenadeEntity.class));
 		nn grenade = flyOut(world.entities.get(world.entities.size() - 1));
-		assertEquals(1, assertCoreThrown((int) grenade.U, (int) grenade.V, (int) grenade.W, 1));
+		// The air within the gas's core fills with Toxic Gas in the first metadata pair; the stone stays.
+		int x = (int) grenade.U, y = (int) grenade.V, z = (int) grenade.W;
+		for (int i = -1; i <= 1; i++)
+			for (int j = -1; j <= 1; j++)
+				for (int k = -1; k <= 1; k++)
+					if (x + i != 10 || y + j != 60 || z + k != 10)
+					{
+						assertEquals(SelroNoMod.toxicGas.cF, world.a(x + i, y + j, z + k));
+						assertEquals(0, world.h(x + i, y + j, z + k) & ~1);
+					}
+		assertEquals(1, world.a(10, 60, 10));
+		assertEquals(0, world.a(x + 4, y, z));
+		assertEquals(20.0F, player.health, 0.0F);
+		assertTrue(player.y > 0);
 	}
 
 	@Test
@@ -188,7 +201,7 @@ public class WeaponsTest
 		enclose(100, 67, 100, 1);
 		uf target = player("Target", 103.5, 70, 100.5);
 
-		new BlastExplosion(world, 100.5, 70.5, 100.5, 4, false, false, SelroNoDamageSource.grenade);
+		new BlastExplosion(world, 100.5, 70.5, 100.5, 4, false, false, SelroNoDamageSource.rocket);
 		assertEquals(0, world.a(100, 69, 100));
 		assertEquals(0, thrown(100, 69, 100, SelroNoMod.fragileBlock.cF));
 		assertEquals(0, world.a(100, 70, 101));
@@ -202,11 +215,11 @@ public class WeaponsTest
 		// The chained blast goes off at the explosive block: it throws stone beyond the first blast's reach.
 		world.c(202, 70, 200, SelroNoMod.explosiveBlock.cF);
 		world.c(204, 70, 200, 1);
-		new BlastExplosion(world, 200, 70, 200, 4, false, false, SelroNoDamageSource.grenade);
+		new BlastExplosion(world, 200, 70, 200, 4, false, false, SelroNoDamageSource.rocket);
 		assertEquals(1, thrown(204, 70, 200, 1));
 
 		world.c(401, 70, 400, 1);
-		new BlastExplosion(world, 400.5, 70.5, 400.5, 4, true, false, SelroNoDamageSource.grenade);
+		new BlastExplosion(world, 400.5, 70.5, 400.5, 4, true, false, SelroNoDamageSource.rocket);
 		assertEquals(51, world.a(400, 70, 400));
 		assertEquals(51, world.a(400, 72, 400));
 		assertEquals(1, world.a(401, 70, 400));
@@ -237,28 +250,6 @@ public class WeaponsTest
 		assertTrue(target.x > 0);
 		assertEquals(0.0, shell.x, 0.0);
 		assertEquals(0.0, shell.y, 0.0);
-	}
-
-	@Test
-	public void forceBlastFillsAirInItsMetadataPairAndPushesWithoutHurting() throws Exception
-	{
-		start();
-		world.c(601, 70, 600, 1);
-		uf target = player("Target", 600.5, 70, 600.5);
-
-		new ForceBlast(world, 600.5, 70.5, 600.5, 4, 3);
-		for (int i = -2; i <= 2; i++)
-			for (int j = -2; j <= 2; j++)
-				for (int k = -2; k <= 2; k++)
-					if (i * i + j * j + k * k < 8 && !(i == 1 && j == 0 && k == 0))
-					{
-						assertEquals(SelroNoMod.forceBlastBlockId, world.a(600 + i, 70 + j, 600 + k));
-						assertEquals(6, world.h(600 + i, 70 + j, 600 + k) & ~1);
-					}
-		assertEquals(1, world.a(601, 70, 600));
-		assertEquals(0, world.a(605, 70, 600));
-		assertEquals(20.0F, target.health, 0.0F);
-		assertTrue(target.y > 0);
 	}
 
 	@Test
@@ -550,7 +541,7 @@ public class WeaponsTest
 					return fixed;
 				}
 			};
-			new BlastExplosion(world, 300.5, 70.5, 300.5, 4, false, false, SelroNoDamageSource.grenade);
+			new BlastExplosion(world, 300.5, 70.5, 300.5, 4, false, false, SelroNoDamageSource.rocket);
 			for (int c = 0; c < proof.length; c++)
 			{
 				assertEquals(proof[c], world.a(cells[c][0], cells[c][1], cells[c][2]));
