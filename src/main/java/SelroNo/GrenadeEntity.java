@@ -13,16 +13,27 @@ public class GrenadeEntity extends Projectile
 	private final int blastSize;
 	private final SelroNoDamageSource cause;
 
+	/** The gas grenade, as the host makes it from the world alone. */
+	public GrenadeEntity(abw world)
+	{
+		this(world, 3, null);
+	}
+
 	public GrenadeEntity(abw world, uf thrower, float speed)
 	{
 		this(world, thrower, speed, 3, null);
 	}
 
-	protected GrenadeEntity(abw world, uf thrower, float speed, int blastSize, SelroNoDamageSource cause)
+	protected GrenadeEntity(abw world, int blastSize, SelroNoDamageSource cause)
 	{
 		super(world);
 		this.blastSize = blastSize;
 		this.cause = cause;
+	}
+
+	protected GrenadeEntity(abw world, uf thrower, float speed, int blastSize, SelroNoDamageSource cause)
+	{
+		this(world, blastSize, cause);
 		b(thrower.u, thrower.v + thrower.f(), thrower.w, thrower.A, thrower.B);
 		double yaw = Math.toRadians(thrower.A);
 		double pitch = Math.toRadians(thrower.B);

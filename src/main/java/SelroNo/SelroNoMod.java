@@ -13,6 +13,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -27,6 +28,7 @@ import SelroNo.Common.Core.CommonProxy;
 
 import unnamed.akc;
 import unnamed.aqz;
+import unnamed.asp;
 import unnamed.nn;
 import unnamed.uf;
 import unnamed.wh;
@@ -297,6 +299,9 @@ public class SelroNoMod
 		scorchedStone3 = block("scorchedStone3");
 		scorchedStone4 = block("scorchedStone4");
 		petrifiedWood = block("petrifiedWood");
+		// The tile entities that no block above carries, each on a plain block named after it
+		for (Class<? extends asp> tileEntity : Arrays.asList(TrunkEntity.class, TokamakComponent.class, TokamakHousing.class, NuclearBombDataHolder.class, NuclearBombSyncEntity.class, PlainTileEntity.class))
+			block(new TileEntityBlock(nextBlockId++, tileEntity), tileEntity.getSimpleName());
 
 		pliers = new StructureBuilderItem(nextItemId++);
 		detonator = new DetonatorItem(nextItemId++);

@@ -13,6 +13,12 @@ public class ShellEntity extends nn
 	private final int fuseCount;
 	private final boolean hasDetonator;
 
+	/** A shell with no fuses and no detonator, as the host makes it from the world alone. */
+	public ShellEntity(abw world)
+	{
+		this(world, 0, 0, 0, 0, false);
+	}
+
 	public ShellEntity(abw world, double x, double y, double z, int fuseCount, boolean hasDetonator)
 	{
 		super(world);

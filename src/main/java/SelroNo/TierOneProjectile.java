@@ -8,6 +8,11 @@ import unnamed.uf;
  */
 public class TierOneProjectile extends GrenadeEntity
 {
+	public TierOneProjectile(abw world)
+	{
+		super(world, 3, SelroNoDamageSource.rocket);
+	}
+
 	public TierOneProjectile(abw world, uf shooter, float charge)
 	{
 		super(world, shooter, charge, 3, SelroNoDamageSource.rocket);

@@ -8,6 +8,11 @@ import unnamed.uf;
  */
 public class TierThreeProjectile extends GrenadeEntity
 {
+	public TierThreeProjectile(abw world)
+	{
+		super(world, 5, SelroNoDamageSource.rocket);
+	}
+
 	public TierThreeProjectile(abw world, uf shooter, float charge)
 	{
 		super(world, shooter, charge, 5, SelroNoDamageSource.rocket);

@@ -8,6 +8,11 @@ import unnamed.uf;
  */
 public class TierTwoProjectile extends GrenadeEntity
 {
+	public TierTwoProjectile(abw world)
+	{
+		super(world, 4, SelroNoDamageSource.rocket);
+	}
+
 	public TierTwoProjectile(abw world, uf shooter, float charge)
 	{
 		super(world, shooter, charge, 4, SelroNoDamageSource.rocket);

@@ -8,6 +8,11 @@ import unnamed.uf;
  */
 public class TierZeroProjectile extends GrenadeEntity
 {
+	public TierZeroProjectile(abw world)
+	{
+		super(world, 2, SelroNoDamageSource.rocket);
+	}
+
 	public TierZeroProjectile(abw world, uf shooter, float charge)
 	{
 		super(world, shooter, charge, 2, SelroNoDamageSource.rocket);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -305,9 +307,11 @@ public class BlocksTest
 	{
 		TestHost.start();
 		TestHost.world.c(0, 64, 0, SelroNoMod.reactor.cF);
+		TestHost.world.c(1, 64, 1, GameRegistry.blocks.get("TokamakHousing").cF);
+		TestHost.world.c(10, 64, 0, GameRegistry.blocks.get("TokamakComponent").cF);
 		TokamakEntity core = (TokamakEntity) TestHost.world.r(0, 64, 0);
-		TokamakHousing near = put(new TokamakHousing(), 1, 64, 1);
-		TokamakComponent far = put(new TokamakComponent(), 10, 64, 0);
+		TokamakHousing near = (TokamakHousing) TestHost.world.r(1, 64, 1);
+		TokamakComponent far = (TokamakComponent) TestHost.world.r(10, 64, 0);
 		far.tokamak = new TokamakEntity();
 		far.linkState = 1;
 		TestHost.tick(1);

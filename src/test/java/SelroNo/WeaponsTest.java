@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -371,8 +373,12 @@ public class WeaponsTest
 		first.a(stuck);
 		by saved = new by();
 		first.b(saved);
-		Projectile held = new Projectile(world, 709.5, 70.5, 709.5);
+		nn held = EntityRegistry.createEntityByName("grenade", world);
+		held.b(709.5, 70.5, 709.5);
 		held.a(saved);
+		by back = new by();
+		held.b(back);
+		assertEquals("710,70,710,1,1", back.d("xTile") + "," + back.d("yTile") + "," + back.d("zTile") + "," + back.c("inTile") + "," + back.c("inGround"));
 		held.x = 1.0;
 		world.d(held);
 		TestHost.tick(5);
