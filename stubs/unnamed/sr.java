@@ -25,13 +25,15 @@ public class sr extends nn
 	public void l_()
 	{
 		super.l_();
-		if (ac == 1 && q.a(ls.c(u), ls.c(v), ls.c(w)) != blockId)
-		{
-			x();
-			return;
-		}
 		if (ac == 1)
+		{
+			if (q.a(ls.c(u), ls.c(v), ls.c(w)) != blockId)
+			{
+				x();
+				return;
+			}
 			q.c(ls.c(u), ls.c(v), ls.c(w), 0);
+		}
 		y -= 0.04;
 		b(u + x, v + y, w + z);
 		x *= 0.98;
