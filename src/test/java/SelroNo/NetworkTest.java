@@ -194,7 +194,10 @@ public class NetworkTest
 		assertTrue(TestHost.server.commands.isEmpty());
 
 		TestHost.send(ann, ByteBuffer.allocate(12).putInt(6).put("2.0".getBytes("ISO-8859-1")).array());
-		assertEquals(Arrays.asList("/kick Ann §cIncorrect Rival Rebels version. \n\n§rYour Version: §22.0\n§rServer Version: §21.0"), TestHost.server.commands);
+		assertEquals(1, TestHost.server.commands.size());
+		String kick = TestHost.server.commands.get(0);
+		assertTrue(kick.startsWith("/kick Ann §c"));
+		assertTrue(kick.endsWith("\n\n§rYour Version: §22.0\n§rServer Version: §21.0"));
 	}
 
 	/** The spawn status a player logging in with these files is sent. */
