@@ -78,9 +78,9 @@ public class BlastExplosion {
 					if (c != 0 && c != 8 && c != 9) {
 						int dip = (int) java.lang.Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
 						if (dip <= rank && c != 7
-								&& c == SelroNoMod.reinforcedBlock.cF
-								&& c == SelroNoMod.hardenedBlock.cF
-								&& c == SelroNoMod.armoredBlock.cF) {
+								&& (c == SelroNoMod.reinforcedBlock.cF
+								|| c == SelroNoMod.hardenedBlock.cF
+								|| c == SelroNoMod.armoredBlock.cF)) {
 							w.c(rx, ry, rz, 0);
 						} else if (dip < size && c != 7) {
 							// Same odds as scatterFire. Cells past ri are removed less often the

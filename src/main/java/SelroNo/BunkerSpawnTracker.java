@@ -66,6 +66,9 @@ public class BunkerSpawnTracker
       if (f.exists())
       {
         String spawn = readLastLine(f);
+        // An empty file reads as an empty line, which sends no status.
+        if (spawn == null)
+          spawn = "";
         int resets = 0;
         String resetname;
         // A missing reset file, or one whose last line is empty, counts as zero resets.

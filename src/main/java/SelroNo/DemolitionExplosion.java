@@ -94,7 +94,7 @@ public class DemolitionExplosion {
 								} else if (c > 7 && c < 12) {
 									w.c(rx, ry, rz, 0);
 									c = 0;
-								} else if (c == 1 && r.nextInt(newchance) < newchance / 2) {
+								} else if (c == 1 && newchance > 0 && r.nextInt(newchance) < newchance / 2) {
 									w.c(rx, ry, rz, 4);
 									c = 4;
 								} else if (c == 2 || c == 3) {

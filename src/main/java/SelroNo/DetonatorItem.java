@@ -1,5 +1,8 @@
 package SelroNo;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.mt;
@@ -10,12 +13,10 @@ import unnamed.ye;
 public class DetonatorItem extends yc
 {
 	/**
-	 * There is one stored target per item instance. Planting a new charge replaces it, so only the
-	 * latest charge can be set off from here.
+	 * There is one stored target per stack. Planting a new charge replaces it, so only the latest
+	 * charge can be set off from that detonator.
 	 */
-	int targetX;
-	int targetY;
-	int targetZ;
+	Map<ye, int[]> targets = new WeakHashMap<ye, int[]>();
 	
 	public DetonatorItem(int id)
 	{
@@ -25,15 +26,16 @@ public class DetonatorItem extends yc
 	
 	public ye a(ye stack, abw world, uf player)
 	{
+		int[] target = this.targets.getOrDefault(stack, new int[3]);
 		// The stored y is the clicked block and the charge sits one above, hence the +1.
 		// Detonating needs player.ah() true; planting needs it false.
-		if(player.q.a(this.targetX, this.targetY + 1, this.targetZ) == SelroNoMod.remoteCharge.cF && player.ah())
+		if(player.q.a(target[0], target[1] + 1, target[2]) == SelroNoMod.remoteCharge.cF && player.ah())
 		{
 			player.aV();
 			SoundPlayer.play(player, 22, 3);
-			world.a(this.targetX, this.targetY + 1, this.targetZ);
+			world.a(target[0], target[1] + 1, target[2]);
 			RemoteChargeBlock bID = (RemoteChargeBlock)aqz.s[SelroNoMod.remoteCharge.cF];
-			RemoteChargeBlock.detonate(world, this.targetX, this.targetY + 1, this.targetZ);
+			RemoteChargeBlock.detonate(world, target[0], target[1] + 1, target[2]);
 		}
 		return stack;
 	}
@@ -47,9 +49,7 @@ public class DetonatorItem extends yc
 				player.aV();
 				if(!world.I)
 					player.a("§7[§4Orders§7] §cShift-click (Sneak) to detonate.");
-				this.targetX = x;
-				this.targetY = y;
-				this.targetZ = z;
+				this.targets.put(stack, new int[] { x, y, z });
 				player.bn.d(SelroNoMod.remoteCharge.cF);
 				world.c(x, y + 1, z, SelroNoMod.remoteCharge.cF);
 			}

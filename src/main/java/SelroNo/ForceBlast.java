@@ -41,8 +41,9 @@ public class ForceBlast {
 							if (r.nextFloat() >= 0.8f) rand = 1;
 							w.f(rx, ry, rz, SelroNoMod.forceBlastBlockId, num * 2 + rand, 2);
 						} else if (dist < r2) {
-							// In the shell the odds are 1 in dist/4, so dist 80 gives 1 in 20.
-							if (r.nextInt(dist / 4) == 0) w.f(rx, ry, rz, SelroNoMod.forceBlastBlockId, num * 2 + r.nextInt(2), 2);
+							// In the shell the odds are 1 in dist/4, so dist 80 gives 1 in 20, and below 8 it is
+							// always filled.
+							if (r.nextInt(Math.max(1, dist / 4)) == 0) w.f(rx, ry, rz, SelroNoMod.forceBlastBlockId, num * 2 + r.nextInt(2), 2);
 						}
 					}
 				}

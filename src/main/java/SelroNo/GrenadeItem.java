@@ -1,5 +1,10 @@
 package SelroNo;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import unnamed.abw;
 import unnamed.mt;
 import unnamed.nn;
@@ -11,16 +16,15 @@ import unnamed.zj;
 public class GrenadeItem extends yc
 {
 	/**
-	 * The count and the flag live on the item instance, so every stack of this item shares them.
+	 * The count and the flag are kept for each stack, so every player's launcher has its own.
 	 */
-	int shotCount = 0;
-	boolean firing;
+	Map<ye, Integer> shotCount = new WeakHashMap<ye, Integer>();
+	Set<ye> firing = Collections.newSetFromMap(new WeakHashMap<ye, Boolean>());
 	
 	public GrenadeItem(int id)
 	{
 		super(id);
 		cw = 1;
-		this.shotCount = 0;
 	}
 	
 	public boolean n_()
@@ -44,15 +48,15 @@ public class GrenadeItem extends yc
 		{
 			player.a(stack, d_(stack));
 			// one ammo item is consumed every second shot
-			if(!world.I && !player.bG.d && !SelroNoMod.infiniteAmmo && (this.shotCount >= 2))
+			if(!world.I && !player.bG.d && !SelroNoMod.infiniteAmmo && (this.shotCount.getOrDefault(stack, 0) >= 2))
 			{
 				player.bn.d(SelroNoMod.grenadeAmmo.cv);
-				this.shotCount = 0;
+				this.shotCount.put(stack, 0);
 			}
 			SoundPlayer.play(player, 23, 2, 0.4F);
 			// This method only sets the flag. The method below turns it into one GrenadeEntity and
 			// clears it.
-			this.firing = true;
+			this.firing.add(stack);
 		}
 		else if(!world.I)
 			player.a("§cOut of ammunition");
@@ -61,7 +65,7 @@ public class GrenadeItem extends yc
 	
 	public void a(ye stack, abw world, nn entity, int slot, boolean selected)
 	{
-		if(this.firing)
+		if(this.firing.contains(stack))
 		{
 			GrenadeEntity grenade = new GrenadeEntity(world, (uf)entity, 0.1F);
 			if(!world.I)
@@ -69,9 +73,9 @@ public class GrenadeItem extends yc
 				world.d(grenade);
 				// shotCount rises only when a grenade is spawned, which drives the ammo check
 				// above.
-				this.shotCount++;
+				this.shotCount.put(stack, this.shotCount.getOrDefault(stack, 0) + 1);
 			}
-			this.firing = false;
+			this.firing.remove(stack);
 		}
 	}
 	

@@ -88,7 +88,7 @@ public class LocalizationRegistrar {
 			{ModState.reactor,             "Reactor",              "Reactor",                  "Reator",                  "реактор",              "Reattore",                 "Reaktor",                  "Reaktori",                                         "Reactor",                  "反應器"},
 			{ModState.loader,             "Loader",               "Cargador",                 "Carregador",               "загрузчик",            "Caricatore",               "Item Lader",               "Lataaja",                                          "Lader",                    "裝載器"},
 
-			{ModState.omegaObjective,             "Omega Objective",      "Objetivo Omega",           "Objetivo Sigma",           "Цель Omega",           "Obiettivo Omega",          "Omega Objektiv",           "Omega tavoite",                                    "Omega-doelwit",            "奧米迦卷"},
+			{ModState.omegaObjective,             "Omega Objective",      "Objetivo Omega",           "Objetivo Omega",           "Цель Omega",           "Obiettivo Omega",          "Omega Objektiv",           "Omega tavoite",                                    "Omega-doelwit",            "奧米迦卷"},
 			{ModState.sigmaObjective,             "Sigma Objective",      "Objetivo Sigma",           "Objetivo Sigma",           "Цель Sigma",           "Obiettivo Sigma",          "Sigma Objektiv",           "Sigma tavoite",                                    "Sigma-doelwit",            "西格瑪卷"},
 
 			{ModState.scorchedStone1,             "Scorched Stone",       "Piedra calcinada",         "Pedra calcinada",          "Выжженная камень",    "Pietra Bruciata",          "Verbrannter Stein",        "Poltettu Kivi",                                    "Verbrande stenen",         "燒焦的石頭"},
@@ -142,7 +142,7 @@ public class LocalizationRegistrar {
 			{ModState.intelBootsOmega,             "Intel Boots O",    "Botas Intel O",          "Botas Intel O",        "разведывательное ботинки O", "Stivali Intel O", "Intel Stiefel O", "Intel Panssarisaappaat O", "Intel Laarzen O", "靴子情报奧米迦"},
 
 			{ModState.hackerHelmetOmega,             "Hacker Helmet O",  "Casco Hacker O",         "Capacete Hacker O",    "хакер шлем O", "Elmetto Hacker O", "Hacker Helm O", "Hakkeri Kypärä O", "Hacker Helm O", "頭盔黑客奧米迦"},
-			{ModState.hackerVestOmega,             "Hacker Vest O",    "Chaleco Hacker O",       "Colete Hacker O",      "хакер жилет O", "Giubbotto Hacker O", "Hacker Panzerweste O", "Hakkeri Panssarin yläosa O", "Vest", "背心黑客奧米迦"},
+			{ModState.hackerVestOmega,             "Hacker Vest O",    "Chaleco Hacker O",       "Colete Hacker O",      "хакер жилет O", "Giubbotto Hacker O", "Hacker Panzerweste O", "Hakkeri Panssarin yläosa O", "Hacker Vest O", "背心黑客奧米迦"},
 			{ModState.hackerPantsOmega,             "Hacker Pants O",   "Pantalón Hacker O",      "Calças Hacker O",      "хакер штаны O", "Pantaloni Hacker O", "Hacker Hose O", "Hakkeri Panssari housut O", "Hacker Broek O", "褲黑客奧米迦"},
 			{ModState.hackerBootsOmega,             "Hacker Boots O",   "Botas Hacker O",         "Botas Hacker O",       "хакер ботинки O", "Stivali Hacker O", "Hacker Stiefel O", "Hakkeri Panssarisaappaat O", "Hacker Laarzen O", "靴子黑客奧米迦"},
 
@@ -156,7 +156,7 @@ public class LocalizationRegistrar {
 			{ModState.nukerPantsSigma,             "Nuker Pants S",    "Pantalón Nuker S",       "Calças Nuker S",       "нукера штаны S", "Pantaloni Nuker S", "Nuker Hose S", "Nuker Panssari housut S", "Nuker Broek S", "迷核武器專家西格瑪"},
 			{ModState.nukerBootsSigma,             "Nuker Boots S",    "Botas Nuker S",          "Botas Nuker S",        "нукера ботинки S", "Stivali Nuker S", "Nuker Stiefel S", "Nuker Panssarisaappaat S", "Nuker Laarzen S", "靴子核武器專家西格瑪"},
 
-			{ModState.intelHelmetSigma,             "Intel Helmet S",   "Casco Intel S",          "Capacete Intel S",     "разведывательное шлем S", "Elmetto Intel S", "Helm Intel S", "Intel Kypärä S", "Helm", "頭盔情报西格瑪"},
+			{ModState.intelHelmetSigma,             "Intel Helmet S",   "Casco Intel S",          "Capacete Intel S",     "разведывательное шлем S", "Elmetto Intel S", "Helm Intel S", "Intel Kypärä S", "Intel Helm S", "頭盔情报西格瑪"},
 			{ModState.intelVestSigma,             "Intel Vest S",     "Chaleco Intel S",        "Colete Intel S",       "разведывательное жилет S", "Giubbotto Intel S", "Panzerweste Intel S", "Intel Panssarin yläosa S", "Intel Vest S", "背心情报西格瑪"},
 			{ModState.intelPantsSigma,             "Intel Pants S",    "Pantalón Intel S",       "Calças Intel S",       "разведывательное штаны S", "Pantaloni Intel S", "Hose Intel S", "Intel Panssari housut S", "Intel Broek S", "褲情报西格瑪"},
 			{ModState.intelBootsSigma,             "Intel Boots S",    "Botas Intel S",          "Botas Intel S",        "разведывательное ботинки S", "Stivali Intel S", "Intel Stiefel S", "Intel Panssarisaappaat S", "Intel Laarzen S", "靴子情报西格瑪"},
@@ -217,7 +217,7 @@ public class LocalizationRegistrar {
 			{"SelroNo.tsar.timer","Timer","Contador","Contador","таймер","Contatore","Schaltuhr","Ajastin","tijdklokje","定時器"},
 			{"SelroNo.tsar.tsar","Tsar Bomba","Tsar Bomba","Tsar Bomba","Царь бомба","Tsar Bomba","Zar Bombe","Tsar Bomba","Tsar Bomba","沙皇炸彈"},
 
-			{"SelroNo.warning1","§4[§cWARNING§4] §cRadiological Alarm.","§4[§cPELIGRO§4] §cAlarma radiológica.","§4[§cPERIGO§4] §cAlarme de radiação","§4[§cПРЕДУПРЕЖДЕНИЕ§4] §Радиационная c\u0441игнал тревоги","§4[§cATTENZIONE§4] §cAllarme radiazioni.","§4[§cACHTUNG§4] §cAtomwaffen Alarm.","§4[§cHuomio§4] §cRadiologisia hälytys.","§4[§cWAARSCHUWING§4] §cRadiologische Alarm.","§4[§c警告§4] §c輻射報警"},
+			{"SelroNo.warning1","§4[§cWARNING§4] §cRadiological Alarm.","§4[§cPELIGRO§4] §cAlarma radiológica.","§4[§cPERIGO§4] §cAlarme de radiação","§4[§cПРЕДУПРЕЖДЕНИЕ§4] §cРадиационная \u0441игнал тревоги","§4[§cATTENZIONE§4] §cAllarme radiazioni.","§4[§cACHTUNG§4] §cAtomwaffen Alarm.","§4[§cHuomio§4] §cRadiologisia hälytys.","§4[§cWAARSCHUWING§4] §cRadiologische Alarm.","§4[§c警告§4] §c輻射報警"},
 			{"SelroNo.warning2","§4[§cWARNING§4] §cNuclear weapon armed.","§4[§cPELIGRO§4] §cBomba nuclear activada","§4[§cPERIGO§4] §cBomba nuclear ativada","§4[§cПРЕДУПРЕЖДЕНИЕ§4] §cЯдерную бомбу активированный","§4[§cATTENZIONE§4] §cNuke attivato.","§4[§cACHTUNG§4] §cAtomwaffe scharf.","§4[§cHuomio§4] §cYdinase aseistettu.","§4[§cWAARSCHUWING§4] §cKernwapen gewapend.","§4[§c警告§4] §c核武器武裝。"},
 			{"SelroNo.warning3","§4[§cWARNING§4] §c10 seconds left.","§4[§cPELIGRO§4] §cQuedan 10 segundos.","§4[§cPERIGO§4] §c10 segundos restantes.","§4[§cПРЕДУПРЕЖДЕНИЕ§4] §c10 секунд до конца.","§4[§cATTENZIONE§4] §c10 secondi dalla fine.","§4[§cACHTUNG§4] §c10 Sekunden bis zur Detonation.","§4[§cHuomio§4] §c10 sekuntia jäljellä.","§4[§cWAARSCHUWING§4] §c10 seconden te gaan","§4[§c警告§4] §c還剩10秒"},
 		};

@@ -13,6 +13,7 @@ import java.util.Random;
 import unnamed.abw;
 import unnamed.akc;
 import unnamed.aqz;
+import unnamed.ls;
 import unnamed.ms;
 import unnamed.mt;
 import unnamed.uf;
@@ -78,13 +79,13 @@ public class OmegaBunkerBlock extends aqz {
 
         try {
             writer = new BufferedWriter(new FileWriter(file));
-            // Coordinates are cast to int and stored as "x,y,z". For example, 12.7, 64.0, -3.2
-            // becomes "12,64,-3", since the cast truncates toward zero.
-            writer.write((int)player.u + "," +(int)player.v + "," +(int)player.w);
+            // The coordinates of the player's block are stored as "x,y,z". For example, 12.7, 64.0,
+            // -3.2 becomes "12,64,-4".
+            writer.write(ls.c(player.u) + "," +ls.c(player.v) + "," +ls.c(player.w));
         } catch (IOException e) {
-            // A failed write is only printed; the method still goes on to the building step and
-            // returns true.
+            // A failed write is printed and nothing is built.
             e.printStackTrace();
+            return false;
         } finally {
             try {
                if ( writer != null) writer.close( );

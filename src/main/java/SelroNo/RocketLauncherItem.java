@@ -1,5 +1,8 @@
 package SelroNo;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.abw;
 import unnamed.mt;
 import unnamed.uf;
@@ -9,16 +12,15 @@ import unnamed.zj;
 
 public class RocketLauncherItem extends yc
 {
-	int chargeTicks;
-	int chargeLevel;
+	/** The charge and the tier are kept for each stack, so every player's launcher has its own. */
+	Map<ye, Integer> chargeTicks = new WeakHashMap<ye, Integer>();
+	Map<ye, Integer> chargeLevel = new WeakHashMap<ye, Integer>();
 	boolean chargeReady;
 	boolean armed;
 
 	public RocketLauncherItem(int id)
 	{
 		super(id);
-		this.chargeTicks = 0;
-		this.chargeLevel = 0;
 		this.chargeReady = false;
 		cw = 1;
 	}
@@ -37,8 +39,8 @@ public class RocketLauncherItem extends yc
 	{
 		player.a(stack, d_(stack));
 		// The tier is fixed when use starts, from player.bu looked up in the name lists.
-		this.chargeLevel = getAmmoTier(player.bu);
-		if(this.chargeLevel > 1)
+		this.chargeLevel.put(stack, getAmmoTier(player.bu));
+		if(this.chargeLevel.get(stack) > 1)
 			SoundPlayer.play(player, 6, 2);
 		else
 			SoundPlayer.play(player, 7, 2);
@@ -49,7 +51,7 @@ public class RocketLauncherItem extends yc
 	{
 		if(!player.q.I)
 		{
-			this.chargeTicks++;
+			this.chargeTicks.put(stack, this.chargeTicks.getOrDefault(stack, 0) + 1);
 		}
 	}
 
@@ -61,12 +63,12 @@ public class RocketLauncherItem extends yc
 		{
 			// The integer division happens before the float conversion, so charge is in whole
 			// seconds: 39 ticks gives 1.0 and 45 gives 2.0.
-			float charge = this.chargeTicks / 20;
+			float charge = this.chargeTicks.getOrDefault(stack, 0) / 20;
 
 			// Each tier caps charge differently. Tier 0 turns any nonzero charge into 1.0 and tier
 			// 1 into 1.15. Tiers 2 and 3 keep 1.0 at one second and raise two or more seconds to
 			// 1.3 and 1.7.
-			if(this.chargeLevel == 0)
+			if(this.chargeLevel.getOrDefault(stack, 0) == 0)
 			{
 				if(charge > 0.8F)
 					charge = 1.0F;
@@ -75,7 +77,7 @@ public class RocketLauncherItem extends yc
 				SoundPlayer.play(player, 7, 3);
 			}
 
-			if(this.chargeLevel == 1)
+			if(this.chargeLevel.getOrDefault(stack, 0) == 1)
 			{
 				if(charge > 0.9F)
 					charge = 1.15F;
@@ -84,7 +86,7 @@ public class RocketLauncherItem extends yc
 				SoundPlayer.play(player, 7, 3);
 			}
 
-			if(this.chargeLevel == 2)
+			if(this.chargeLevel.getOrDefault(stack, 0) == 2)
 			{
 				if(charge > 1.0F)
 					charge = 1.3F;
@@ -92,7 +94,7 @@ public class RocketLauncherItem extends yc
 				world.d(projectile);
 				SoundPlayer.play(player, 6, 3);
 			}
-			if(this.chargeLevel == 3)
+			if(this.chargeLevel.getOrDefault(stack, 0) == 3)
 			{
 				if(charge > 1.5F)
 					charge = 1.7F;
@@ -101,7 +103,7 @@ public class RocketLauncherItem extends yc
 				SoundPlayer.play(player, 6, 3);
 			}
 			// Reset after every release so the next draw starts from zero.
-			this.chargeTicks = 0;
+			this.chargeTicks.put(stack, 0);
 		}
 	}
 

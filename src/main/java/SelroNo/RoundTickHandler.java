@@ -85,9 +85,9 @@ public class RoundTickHandler implements ITickHandler {
 						try {
 							fw = new FileWriter(f);
 							bw = new BufferedWriter(fw);
-							if(s.startsWith("o"))
+							if(s != null && s.startsWith("o"))
 								bw.write("o");
-							if(s.startsWith("s"))
+							if(s != null && s.startsWith("s"))
 								bw.write("s");
 						} catch (IOException e) {
 							e.printStackTrace();

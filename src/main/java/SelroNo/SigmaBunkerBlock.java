@@ -13,6 +13,7 @@ import java.util.Random;
 import unnamed.abw;
 import unnamed.akc;
 import unnamed.aqz;
+import unnamed.ls;
 import unnamed.ms;
 import unnamed.mt;
 import unnamed.uf;
@@ -77,13 +78,13 @@ public class SigmaBunkerBlock extends aqz {
 
         try {
             writer = new BufferedWriter(new FileWriter(file));
-            // Stored as "x,y,z" after an int cast that truncates toward zero; for example, -0.9
-            // becomes 0.
-            writer.write((int)player.u + "," +(int)player.v + "," +(int)player.w);
+            // Stored as "x,y,z" of the player's block; for example, -0.9 becomes -1.
+            writer.write(ls.c(player.u) + "," +ls.c(player.v) + "," +ls.c(player.w));
             writer.close();
         } catch (IOException e) {
-            // The failure is only printed; building and the true return still follow.
+            // The failure is printed and nothing is built.
             e.printStackTrace();
+            return false;
         } finally {
             try {
                if ( writer != null) writer.close( );

@@ -192,10 +192,10 @@ public class SpawnPacketHandler implements IPacketHandler {
 		String lastLine = "";
 		if (spawnneedfile.exists())
 			lastLine = readLastLine(spawnneedfile);
-		// The kit is given only with no spawn file, or when the file holds a single letter as left
-		// by handleReset. After a teleport the file holds two letters, so a later teleport gives
-		// no kit.
-		if (!spawnneedfile.exists() || lastLine.length() == 1) {
+		// The kit is given only with no spawn file, an empty one, or one that holds a single letter
+		// as left by handleReset. After a teleport the file holds two letters, so a later teleport
+		// gives no kit.
+		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
 			ye[] stackList = ModState.getKit(i).getStacks();
 			player.bn.b(-1, -1);
@@ -226,8 +226,8 @@ public class SpawnPacketHandler implements IPacketHandler {
 			}
 		}
 
-		// Block coordinate divided by 16, for example x = 100 gives 6.
-		player.q.L().c((int) x / 16, (int) z / 16);
+		// The chunk of the block, for example x = 100 gives 6 and x = -1 gives -1.
+		player.q.L().c(x >> 4, z >> 4);
 		// Adding 0.5 puts the player in the middle of the block.
 		player.a(x + 0.5D, y, z + 0.5D);
 
@@ -271,9 +271,10 @@ public class SpawnPacketHandler implements IPacketHandler {
 		String lastLine = "";
 		if (spawnneedfile.exists())
 			lastLine = readLastLine(spawnneedfile);
-		if (!spawnneedfile.exists() || lastLine.length() == 1) {
+		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
 			ye[] stackList = ModState.getKit(i).getStacks();
+			player.bn.b(-1, -1);
 			for (int j = 0; j < stackList.length; j++) {
 				player.bn.a(stackList[j].m());
 			}
@@ -301,7 +302,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 			}
 		}
 
-		player.q.L().c((int) x / 16, (int) z / 16);
+		player.q.L().c(x >> 4, z >> 4);
 		player.a(x + 0.5D, y, z + 0.5D);
 
 		String sstring = ModState.getKit(i).getName().charAt(0) + "";
@@ -341,6 +342,8 @@ public class SpawnPacketHandler implements IPacketHandler {
 		}
 		if (spawnneedfile.exists()) {
 			lastLine = readLastLine(spawnneedfile);
+			if (lastLine == null)
+				lastLine = "";
 
 			// Rewriting the file to a single letter makes the next teleport give the kit again.
 			if (resetCount < ModState.maxResets) {

@@ -1,5 +1,8 @@
 package SelroNo;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.mt;
@@ -9,12 +12,12 @@ import unnamed.yc;
 import unnamed.ye;
 
 /**
- * Progress for every structure and defuse shares one counter on the item instance. Clicks spent on
- * one block carry over to the next block of any listed kind.
+ * Progress for every structure and defuse shares one counter for each player. Clicks spent on one
+ * block carry over to the next block of any listed kind.
  */
 public class StructureBuilderItem extends yc
 {
-    private int useCount = 0;
+    private Map<uf, Integer> useCounts = new WeakHashMap<uf, Integer>();
     
     public StructureBuilderItem(int id)
     {
@@ -24,13 +27,15 @@ public class StructureBuilderItem extends yc
     }
     
     /**
-     * Each click on a matching block adds one to useCount. When that block's clicksNeeded is
-     * reached, the block is removed, its result is placed, the counter is reset and true is
-     * returned. Every other case returns false, including clicks that only add progress.
+     * Each click on a matching block adds one to the player's useCount. When that block's
+     * clicksNeeded is reached, the block is removed, its result is placed, the counter is reset
+     * and true is returned. Every other case returns false, including clicks that only add
+     * progress.
      */
     public boolean onItemUseFirst(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         player.aV();
+        int useCount = this.useCounts.getOrDefault(player, 0);
         
         // Defuse
         if (world.a(x, y, z) == SelroNoMod.remoteCharge.cF && !world.I) {
@@ -43,7 +48,7 @@ public class StructureBuilderItem extends yc
                 // on the block.
                 world.d(new ss(world, x + 0.5D, y + 0.5D, z + 0.5D, new ye(SelroNoMod.remoteCharge, 1)));
                 world.c(x, y, z, 0);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
@@ -57,7 +62,7 @@ public class StructureBuilderItem extends yc
                 world.c(x, y, z, 0);
                 // The block above is cleared too, because this bomb spans y and y+1.
                 world.c(x, y + 1, z, 0);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
@@ -72,7 +77,7 @@ public class StructureBuilderItem extends yc
                 // space.
                 world.c(x, y, z, 0);
                 buildBarricade(world, x, y, z);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
@@ -85,7 +90,7 @@ public class StructureBuilderItem extends yc
             if (useCount >= clicksNeeded) {
                 world.c(x, y, z, 0);
                 buildTower(world, x, y, z);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
@@ -98,7 +103,7 @@ public class StructureBuilderItem extends yc
             if (useCount >= clicksNeeded) {
                 world.c(x, y, z, 0);
                 buildBunker(world, x, y, z);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
@@ -111,11 +116,12 @@ public class StructureBuilderItem extends yc
             if (useCount >= clicksNeeded) {
                 world.c(x, y, z, 0);
                 buildNode(world, x, y, z);
-                useCount = 0;
+                this.useCounts.remove(player);
                 return true;
             }
         }
       
+        this.useCounts.put(player, useCount);
         return false;
     }
     
@@ -235,7 +241,7 @@ public class StructureBuilderItem extends yc
             world.c(x + 1, y + iy, z + 1, SelroNoMod.towerWallBlock.cF); 
             world.c(x - 1, y + iy, z - 1, SelroNoMod.towerWallBlock.cF); 
             
-            if (world.a(x, y + iy, z) == 0) {
+            if (world.a(x, y + iy, z) != 0) {
                 world.c(x, y + iy, z, 0);
             }
             

@@ -33,12 +33,30 @@ public class TokamakEntity extends TokamakComponent implements mo
 	public void a(final unnamed.by nbt)
 	{
 		super.a(nbt);
+		final unnamed.cg items = nbt.m("Items");
+		for (int i = 0; i < items.c(); ++i)
+		{
+			final unnamed.by item = (unnamed.by) items.b(i);
+			this.a(item.c("Slot"), ye.a(item));
+		}
 	}
 
 	@Override
 	public void b(final unnamed.by nbt)
 	{
 		super.b(nbt);
+		final unnamed.cg items = new unnamed.cg();
+		for (int i = 0; i < this.j_(); ++i)
+		{
+			if (this.a(i) != null)
+			{
+				final unnamed.by item = new unnamed.by();
+				item.a("Slot", (byte) i);
+				this.a(i).b(item);
+				items.a(item);
+			}
+		}
+		nbt.a("Items", items);
 	}
 
 	@Override
@@ -101,13 +119,15 @@ public class TokamakEntity extends TokamakComponent implements mo
 	}
 	
 	public ye a(final int id, final int par2) {
-		if (id == 0) {
-			this.inputStack.b -= par2;
-			return this.inputStack;
+		if (id == 0 && this.inputStack != null) {
+			final ye taken = this.inputStack.a(Math.min(par2, this.inputStack.b));
+			if (this.inputStack.b == 0) this.inputStack = null;
+			return taken;
 		}
-		if (id == 1) {
-			this.outputStack.b -= par2;
-			return this.outputStack;
+		if (id == 1 && this.outputStack != null) {
+			final ye taken = this.outputStack.a(Math.min(par2, this.outputStack.b));
+			if (this.outputStack.b == 0) this.outputStack = null;
+			return taken;
 		}
 		return null;
 	}

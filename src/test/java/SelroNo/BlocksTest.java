@@ -53,13 +53,13 @@ public class BlocksTest
 		{
 			world.I = false;
 		}
-		assertEquals("12,65,-3", TestHost.read(file));
+		assertEquals("12,65,-4", TestHost.read(file));
 		assertEquals(block.cF, world.a(i, 64, 0)); // a client builds nothing
 		assertTrue(player.chat.isEmpty());
 
 		player.b(-0.9, 70.0, 5.5);
 		block.a(world, i, 64, 0, player);
-		assertEquals("0,70,5", TestHost.read(file));
+		assertEquals("-1,70,5", TestHost.read(file));
 		assertEquals(8, player.chat.size());
 		assertEquals(DEPLOY + "Delivering " + team + " equipment.", player.chat.get(1));
 		assertEquals("\u00A77[\u00A74Orders\u00A77]\u00A7c Break open your crates.", player.chat.get(7));
@@ -156,6 +156,13 @@ public class BlocksTest
 		assertEquals(SelroNoMod.wallBlock.cF, world.a(400, 63, 0));
 		assertEquals(SelroNoMod.wallBlock.cF, world.a(400, 69, 0));
 		assertEquals(SelroNoMod.bunkerTopBlock.cF, world.a(405, 67, 0));
+
+		// Each player's clicks count for him alone.
+		uf other = TestHost.player("sapper", 0, 65, 3);
+		world.c(500, 64, 0, SelroNoMod.barricadeBlock.cF);
+		assertFalse(click(player, 14, 500, 64, 0));
+		assertFalse(click(other, 1, 500, 64, 0));
+		assertEquals("\u00A77[\u00A76Status\u00A77]\u00A7e Building barricade, \u00A7a6\u00A77%", last(other));
 	}
 
 	private static boolean click(uf player, int times, int x, int y, int z)
@@ -346,6 +353,10 @@ public class BlocksTest
 		assertSame(in, core.a_(0));
 		assertSame(out, core.a_(1));
 		assertSame(in, core.a(0));
+
+		TokamakEntity loaded = reload(core, new TokamakEntity());
+		assertEquals(3, loaded.a(0).b);
+		assertEquals(SelroNoMod.hydrogenRod.cv, loaded.a(1).d);
 	}
 
 	@Test
@@ -430,12 +441,14 @@ public class BlocksTest
 		assertSame(stack, trunk.a_(3));
 		assertNull(trunk.a(3));
 
-		// The tokamak never splits: it takes the count off its own stack and hands that back.
+		// The tokamak takes from its two slots in the same way.
 		TokamakEntity core = new TokamakEntity();
-		core.a(1, stack);
-		assertSame(stack, core.a(1, 1));
-		assertEquals(0, stack.b);
-		assertSame(stack, core.a(1));
+		core.a(1, new ye(aqz.y, 5));
+		assertEquals(4, core.a(1, 4).b);
+		assertEquals(1, core.a(1).b);
+		assertEquals(1, core.a(1, 3).b);
+		assertNull(core.a(1));
+		assertNull(core.a(0, 1));
 	}
 
 	@Test

@@ -127,9 +127,9 @@ public class NetworkTest
 		TestHost.send(bob, 0, 8);
 		assertEquals("/scoreboard teams join Sigma Bob", TestHost.server.commands.get(3));
 		assertEquals(15, Math.abs(bob.u + 99.5), 0);
-		// Sigma's teleport keeps what he held.
-		assertEquals(stacks(new ye(SelroNoMod.fuse)), stacks(bob.bn.a).subList(0, 1));
-		assertEquals(stacks(SelroNoMod.getKit(3).getStacks()), stacks(bob.bn.a).subList(1, 7));
+		// So does Sigma's.
+		assertEquals(stacks(SelroNoMod.getKit(3).getStacks()), stacks(bob.bn.a).subList(0, 6));
+		assertEquals(null, bob.bn.a[6]);
 		assertEquals(stacks(armour(SelroNoMod.hackerBootsSigma, SelroNoMod.hackerPantsSigma, SelroNoMod.hackerVestSigma, SelroNoMod.hackerHelmetSigma)), stacks(bob.bn.b));
 		assertEquals("sh", TestHost.read(SPAWN + "Bob.txt"));
 		assertEquals("Bob", ((ScoreEntry) SelroNoMod.getSecondTeamList().get(0)).getUsername());
@@ -182,6 +182,13 @@ public class NetworkTest
 		TestHost.send(ann, 0, 2);
 		assertEquals(stacks(SelroNoMod.getKit(1).getStacks()), stacks(ann.bn.a).subList(0, 4));
 		assertEquals("on", TestHost.read(SPAWN + "Ann.txt"));
+
+		// An empty bunker file resets with no team, and the next choice gives the kit.
+		TestHost.write(SPAWN + "Bob.txt", "");
+		TestHost.send(bob, 0, 0);
+		assertEquals(Arrays.asList("5:8"), last(bob, 1));
+		TestHost.send(bob, 0, 2);
+		assertEquals(stacks(SelroNoMod.getKit(1).getStacks()), stacks(bob.bn.a).subList(0, 4));
 	}
 
 	@Test
@@ -224,6 +231,7 @@ public class NetworkTest
 		assertEquals(Arrays.asList("5:20"), status("D", "o", null));
 		assertEquals(Arrays.asList("5:21"), status("E", "sxy", null));
 		assertEquals(Arrays.asList(), status("F", "xr", null));
+		assertEquals(Arrays.asList(), status("J", "", null));
 		// Only the last line counts, and the count is compared with maxResets (3).
 		assertEquals(Arrays.asList("5:3"), status("G", "sh\nor", "2"));
 		assertEquals(Arrays.asList("5:18"), status("H", "on", "3"));

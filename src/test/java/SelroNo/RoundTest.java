@@ -138,6 +138,8 @@ public class RoundTest
 		TestHost.send(ann, 0, 4); // Omega hacker: kit, armour, bunker file "oh"
 		TestHost.send(bob, 0, 7); // Sigma intel: "si"
 		TestHost.write("mods/SelroNo/ResetCount/Ann.txt", "2");
+		TestHost.loginInSpawn("Cy");
+		TestHost.write("mods/SelroNo/BunkerSpawn/Cy.txt", "");
 		world.c(100, 70, 500, 1); // the ground at the east base
 		world.c(-100, 60, 500, 1); // and at the west base
 		world.c(3, 205, 500, 1); // inside the spawn dome
@@ -156,6 +158,7 @@ public class RoundTest
 		}
 		assertEquals("o", TestHost.read("mods/SelroNo/BunkerSpawn/Ann.txt"));
 		assertEquals("s", TestHost.read("mods/SelroNo/BunkerSpawn/Bob.txt"));
+		assertEquals("", TestHost.read("mods/SelroNo/BunkerSpawn/Cy.txt"));
 
 		assertArrayEquals(new int[] { 0, 200, 500 }, ModState.spawnPosition);
 		assertEquals("0,200,500", TestHost.read("mods/SelroNo/Spawn/spawn.txt"));

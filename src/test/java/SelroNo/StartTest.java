@@ -97,6 +97,7 @@ public class StartTest
 		assertEquals("Barricade", names.names.get("en_CA").get(SelroNoMod.barricadeBlock));
 		assertEquals("鉗子", names.names.get("zh_TW").get(SelroNoMod.pliers));
 		assertEquals("Sim", names.strings.get("pt_PT").get("SelroNo.nextbattle.yes"));
+		assertEquals("Objetivo Omega", names.names.get("pt_BR").get(SelroNoMod.omegaObjective));
 	}
 
 	@Test

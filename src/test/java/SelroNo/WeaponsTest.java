@@ -123,6 +123,15 @@ public class WeaponsTest
 		player.bn.a[1] = null;
 		SelroNoMod.detonator.onItemUseFirst(detonator, player, world, 30, 64, 20, 1, 0.5F, 1.0F, 0.5F);
 		assertEquals(SelroNoMod.remoteCharge.cF, world.a(30, 65, 20));
+
+		// Each detonator sets off its own charge.
+		uf other = player("Sapper", 56.5, 64, 50.5);
+		other.bG.d = true;
+		SelroNoMod.detonator.onItemUseFirst(other.bn.a[0] = new ye(SelroNoMod.detonator), other, world, 50, 64, 50, 1, 0.5F, 1.0F, 0.5F);
+		player.sneaking = true;
+		SelroNoMod.detonator.a(detonator, world, player);
+		assertEquals(0, world.a(30, 65, 20));
+		assertEquals(SelroNoMod.remoteCharge.cF, world.a(50, 65, 50));
 	}
 
 	@Test
@@ -174,14 +183,20 @@ public class WeaponsTest
 						world.c(x, y, z, 1);
 			uf player = player("Ace", 10.5, 64, 10.5);
 			ye launcher = player.bn.a[0] = new ye(SelroNoMod.m202);
+			uf other = player("Bo", 60.5, 64, 10.5); // draws at the same time, with his own tier and charge
 
 			SelroNoMod.m202.a(launcher, world, player);
+			SelroNoMod.m202.a(other.bn.a[0] = new ye(SelroNoMod.m202), world, other);
 			TestHost.tick(45);
 			player.stopUsingItem();
 			assertFalse(player.bn.e(SelroNoMod.m202.cv));
 			nn rocket = world.entities.get(world.entities.size() - 1);
 			assertSame(TierTwoProjectile.class, rocket.getClass());
 			assertEquals(1.3, rocket.z, 1e-6);
+			other.stopUsingItem();
+			nn second = world.entities.get(world.entities.size() - 1);
+			assertSame(TierZeroProjectile.class, second.getClass());
+			assertEquals(1.0, second.z, 1e-6);
 
 			// Tier two blasts with size 4: stone two cells from where it went off is always thrown.
 			flyOut(rocket);
@@ -433,6 +448,42 @@ public class WeaponsTest
 	}
 
 	@Test
+	public void eachPlayersLauncherFiresFromHimAndCountsItsOwnShots() throws Exception
+	{
+		start();
+		uf first = player("Omega1", 820.5, 64, 800.5);
+		uf second = player("Sigma1", 840.5, 64, 800.5);
+		for (uf player : new uf[] { first, second })
+		{
+			player.bn.a[0] = new ye(SelroNoMod.gasGrenade);
+			player.bn.a[1] = new ye(SelroNoMod.grenadeAmmo, 3);
+		}
+		for (uf shooter : new uf[] { first, first, second })
+		{
+			SelroNoMod.gasGrenade.a(shooter.bn.a[0], world, shooter);
+			TestHost.tick(1);
+			assertEquals(shooter.u, world.entities.get(world.entities.size() - 1).u, 1.0);
+		}
+		assertEquals(3, second.bn.a[1].b);
+		SelroNoMod.gasGrenade.a(first.bn.a[0], world, first);
+		assertEquals(2, first.bn.a[1].b);
+	}
+
+	@Test
+	public void smallBlastsRunThroughTheirWholeVolume() throws Exception
+	{
+		start();
+		for (int i = -2; i <= 2; i++)
+			for (int j = -2; j <= 2; j++)
+				for (int k = -2; k <= 2; k++)
+					world.c(600 + i, 70 + j, 600 + k, 1);
+		new DemolitionExplosion(world, 600, 70, 600, 3);
+		assertTrue(world.sounds.contains("random.explode"));
+		new ForceBlast(world, 650, 70, 650, 2, 0);
+		assertEquals(SelroNoMod.toxicGas.cF, world.a(651, 71, 650));
+	}
+
+	@Test
 	public void rocketTierIsTheHighestListHoldingTheNameAndChargeIsWholeSecondsCappedByTier() throws Exception
 	{
 		String[] tier1 = SelroNoMod.tier1Names, tier2 = SelroNoMod.tier2Names, tier3 = SelroNoMod.tier3Names;
@@ -513,14 +564,15 @@ public class WeaponsTest
 	}
 
 	@Test
-	public void blastProofBlocksAndBedrockStayAndHardBlocksComeLooseOnlyOnTheOneInTwenty() throws Exception
+	public void blastProofBlocksAndBedrockStayHardBlocksGoInTheCoreAndBeyondItComeLooseOnlyOnTheOneInTwenty() throws Exception
 	{
 		start();
 		aqz[] blocks = { SelroNoMod.shieldBlock, SelroNoMod.bunkerBlock, SelroNoMod.bunkerWall, SelroNoMod.barrierBlock, SelroNoMod.fortifiedBlock,
 				SelroNoMod.vaultBlock, SelroNoMod.omegaObjective, SelroNoMod.sigmaObjective, SelroNoMod.protectedBlock, SelroNoMod.guardedBlock,
 				SelroNoMod.sealedBlock, SelroNoMod.lockedBlock, SelroNoMod.anchoredBlock, SelroNoMod.reinforcedBlock, SelroNoMod.hardenedBlock,
 				SelroNoMod.armoredBlock };
-		// Every blast-proof block, bedrock (7), then the three hard blocks, each in the core at distance 1.
+		// Every blast-proof block, bedrock (7), then the three hard blocks, each in the core at distance 1;
+		// the hard blocks again beyond it, at distance 3.
 		int[] proof = new int[blocks.length + 1];
 		for (int b = 0; b < blocks.length; b++)
 			proof[b < 13 ? b : b + 1] = blocks[b].cF;
@@ -536,8 +588,16 @@ public class WeaponsTest
 						world.c(cells[n][0], cells[n][1], cells[n][2], proof[n++]);
 					}
 
+		int[][] beyond = { { 303, 70, 300 }, { 300, 70, 303 }, { 297, 70, 300 } };
 		for (int roll : new int[] { 1, 0 })
 		{
+			for (int h = 0; h < 3; h++)
+			{
+				int hard = proof[proof.length - 3 + h];
+				int[] core = cells[proof.length - 3 + h];
+				world.c(core[0], core[1], core[2], hard);
+				world.c(beyond[h][0], beyond[h][1], beyond[h][2], hard);
+			}
 			final int fixed = roll;
 			world.s = new Random()
 			{
@@ -547,12 +607,18 @@ public class WeaponsTest
 					return fixed;
 				}
 			};
-			new BlastExplosion(world, 300.5, 70.5, 300.5, 4, false, false, SelroNoDamageSource.rocket);
+			new BlastExplosion(world, 300.5, 70.5, 300.5, 8, false, false, SelroNoDamageSource.rocket);
 			for (int c = 0; c < proof.length; c++)
 			{
-				assertEquals(proof[c], world.a(cells[c][0], cells[c][1], cells[c][2]));
 				boolean hard = c >= proof.length - 3;
-				assertEquals(hard && roll == 0 ? 1 : 0, thrown(cells[c][0], cells[c][1], cells[c][2], proof[c]));
+				assertEquals(hard ? 0 : proof[c], world.a(cells[c][0], cells[c][1], cells[c][2]));
+				assertEquals(0, thrown(cells[c][0], cells[c][1], cells[c][2], proof[c]));
+			}
+			for (int h = 0; h < 3; h++)
+			{
+				int hard = proof[proof.length - 3 + h];
+				assertEquals(hard, world.a(beyond[h][0], beyond[h][1], beyond[h][2]));
+				assertEquals(roll == 0 ? 1 : 0, thrown(beyond[h][0], beyond[h][1], beyond[h][2], hard));
 			}
 		}
 	}
