@@ -22,19 +22,19 @@ public class EasterEggBlock extends aqz {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public final ms a(int par1, int par2) {
+	public final ms a(int side, int meta) {
 		// Face indices 0-5 map to the six icon fields. Any other index falls back to iconDown.
-		if (par1 == 0)
+		if (side == 0)
 			return this.iconDown;
-		else if (par1 == 1)
+		else if (side == 1)
 			return this.iconUp;
-		else if (par1 == 2)
+		else if (side == 2)
 			return this.iconNorth;
-		else if (par1 == 3)
+		else if (side == 3)
 			return this.iconSouth;
-		else if (par1 == 4)
+		else if (side == 4)
 			return this.iconWest;
-		else if (par1 == 5)
+		else if (side == 5)
 			return this.iconEast;
 		else
 			return this.iconDown;
@@ -51,8 +51,8 @@ public class EasterEggBlock extends aqz {
 	@SideOnly(Side.CLIENT)
 	ms iconEast;
 
-	public EasterEggBlock(int par1) {
-		super(par1, akc.d);
+	public EasterEggBlock(int id) {
+		super(id, akc.d);
 	}
 
 	public int a(Random rand) {
@@ -178,13 +178,13 @@ public class EasterEggBlock extends aqz {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void a(mt par1IconRegister) {
+	public void a(mt iconRegister) {
 		// "ai" goes to the top face only; the other five faces share "ah".
-		this.iconDown = par1IconRegister.a("SelroNo:ah");
-		this.iconUp = par1IconRegister.a("SelroNo:ai");
-		this.iconNorth = par1IconRegister.a("SelroNo:ah");
-		this.iconSouth = par1IconRegister.a("SelroNo:ah");
-		this.iconWest = par1IconRegister.a("SelroNo:ah");
-		this.iconEast = par1IconRegister.a("SelroNo:ah");
+		this.iconDown = iconRegister.a("SelroNo:ah");
+		this.iconUp = iconRegister.a("SelroNo:ai");
+		this.iconNorth = iconRegister.a("SelroNo:ah");
+		this.iconSouth = iconRegister.a("SelroNo:ah");
+		this.iconWest = iconRegister.a("SelroNo:ah");
+		this.iconEast = iconRegister.a("SelroNo:ah");
 	}
 }

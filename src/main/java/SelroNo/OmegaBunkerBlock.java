@@ -29,24 +29,24 @@ public class OmegaBunkerBlock extends aqz {
 
 	private uf player;
 
-	public OmegaBunkerBlock(int par1) {
-		super(par1, akc.d);
+	public OmegaBunkerBlock(int id) {
+		super(id, akc.d);
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public final ms a(int par1, int par2) {
-		if (par1 == 0)
+	public final ms a(int side, int meta) {
+		if (side == 0)
 			return this.iconDown;
-		else if (par1 == 1)
+		else if (side == 1)
 			return this.iconUp;
-		else if (par1 == 2)
+		else if (side == 2)
 			return this.iconNorth;
-		else if (par1 == 3)
+		else if (side == 3)
 			return this.iconSouth;
-		else if (par1 == 4)
+		else if (side == 4)
 			return this.iconWest;
-		else if (par1 == 5)
+		else if (side == 5)
 			return this.iconEast;
 		else
 			return this.iconDown;
@@ -203,13 +203,13 @@ public class OmegaBunkerBlock extends aqz {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void a(mt par1IconRegister) {
+	public void a(mt iconRegister) {
 		// Top, north and south faces get their own names; bottom, west and east share "ah".
-		this.iconDown = par1IconRegister.a("SelroNo:ah");
-		this.iconUp = par1IconRegister.a("SelroNo:az");
-		this.iconNorth = par1IconRegister.a("SelroNo:ai");
-		this.iconSouth = par1IconRegister.a("SelroNo:ai");
-		this.iconWest = par1IconRegister.a("SelroNo:ah");
-		this.iconEast = par1IconRegister.a("SelroNo:ah");
+		this.iconDown = iconRegister.a("SelroNo:ah");
+		this.iconUp = iconRegister.a("SelroNo:az");
+		this.iconNorth = iconRegister.a("SelroNo:ai");
+		this.iconSouth = iconRegister.a("SelroNo:ai");
+		this.iconWest = iconRegister.a("SelroNo:ah");
+		this.iconEast = iconRegister.a("SelroNo:ah");
 	}
 }

@@ -34,14 +34,14 @@ public class Projectile extends nn {
 	/**
 	 * Starts at the SmokeEntity's position with a Gaussian spread of 0.1 and can damage entities.
 	 */
-	public Projectile(abw world, SmokeEntity txe) {
+	public Projectile(abw world, SmokeEntity smoke) {
 		super(world);
 		tileX = -1;
 		tileY = -1;
 		tileZ = -1;
 		damagesEntities = true;
 		a(0.25F, 0.25F);
-		b(txe.u, txe.v, txe.w, 0.0F, 0.0F);
+		b(smoke.u, smoke.v, smoke.w, 0.0F, 0.0F);
 		b(u, v, w);
 		setInaccuracy(0.1F);
 		damagesEntities = true;
@@ -51,26 +51,26 @@ public class Projectile extends nn {
 	 * Starts at the given point with no spread and does not damage entities, so the ac == 20 check
 	 * never applies to it.
 	 */
-	public Projectile(abw world, double d, double d1, double d2) {
+	public Projectile(abw world, double startX, double startY, double startZ) {
 		super(world);
 		tileX = -1;
 		tileY = -1;
 		tileZ = -1;
 		damagesEntities = false;
 		a(0.25F, 0.25F);
-		b(d, d1, d2, 0.0F, 0.0F);
+		b(startX, startY, startZ, 0.0F, 0.0F);
 		b(u, v, w);
 		setInaccuracy(0.0F);
 		damagesEntities = false;
 	}
 
 	/**
-	 * Each component is an independent Gaussian times paramFloat, so 0 gives zero velocity.
+	 * Each component is an independent Gaussian times inaccuracy, so 0 gives zero velocity.
 	 */
-	public void setInaccuracy(float paramFloat) {
-		this.x = (this.ab.nextGaussian() * paramFloat);
-		this.y = (this.ab.nextGaussian() * paramFloat);
-		this.z = (this.ab.nextGaussian() * paramFloat);
+	public void setInaccuracy(float inaccuracy) {
+		this.x = (this.ab.nextGaussian() * inaccuracy);
+		this.y = (this.ab.nextGaussian() * inaccuracy);
+		this.z = (this.ab.nextGaussian() * inaccuracy);
 		this.ticksInGround = 0;
 	}
 
@@ -103,20 +103,20 @@ public class Projectile extends nn {
 			this.ticksInAir += 1;
 		}
 
-		atc localV3D1 = this.q.V()
+		atc start = this.q.V()
 				.a(this.u, this.v, this.w);
-		atc localV3D2 = this.q.V()
+		atc end = this.q.V()
 				.a(this.u + this.x, this.v + this.y, this.w
 						+ this.z);
 
-		ata localMovingObjectPosition = this.q
-				.a(localV3D1, localV3D2);
+		ata hit = this.q
+				.a(start, end);
 
-		localV3D1 = this.q.V().a(this.u, this.v, this.w);
-		localV3D2 = this.q.V().a(this.u + this.x, this.v + this.y,
+		start = this.q.V().a(this.u, this.v, this.w);
+		end = this.q.V().a(this.u + this.x, this.v + this.y,
 				this.w + this.z);
 
-		if (localMovingObjectPosition != null || this.H()
+		if (hit != null || this.H()
 				|| (this.ac == 20 && this.damagesEntities)) {
 			x();
 		}
@@ -138,26 +138,26 @@ public class Projectile extends nn {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public boolean a(double paramDouble1) {
-		return paramDouble1 < 256.0D;
+	public boolean a(double distanceSquared) {
+		return distanceSquared < 256.0D;
 	}
 
-	public void b(unnamed.by paramNBTTagCompound) {
-		paramNBTTagCompound.a("xTile", (short) tileX);
-		paramNBTTagCompound.a("yTile", (short) tileY);
-		paramNBTTagCompound.a("zTile", (short) tileZ);
+	public void b(unnamed.by nbt) {
+		nbt.a("xTile", (short) tileX);
+		nbt.a("yTile", (short) tileY);
+		nbt.a("zTile", (short) tileZ);
 		// Stored as short and byte. On reading, inTile is masked with 0xFF, so ids 0 to 255
 		// round-trip. ticksInGround and ticksInAir are not stored and restart at 0.
-		paramNBTTagCompound.a("inTile", (byte) inTileId);
-		paramNBTTagCompound.a("inGround", (byte) (this.inGround ? 1 : 0));
+		nbt.a("inTile", (byte) inTileId);
+		nbt.a("inGround", (byte) (this.inGround ? 1 : 0));
 	}
 
-	public void a(unnamed.by paramNBTTagCompound) {
-		this.tileX = paramNBTTagCompound.d("xTile");
-		this.tileY = paramNBTTagCompound.d("yTile");
-		this.tileZ = paramNBTTagCompound.d("zTile");
-		this.inTileId = (paramNBTTagCompound.c("inTile") & 0xFF);
-		this.inGround = (paramNBTTagCompound.c("inGround") == 1);
+	public void a(unnamed.by nbt) {
+		this.tileX = nbt.d("xTile");
+		this.tileY = nbt.d("yTile");
+		this.tileZ = nbt.d("zTile");
+		this.inTileId = (nbt.c("inTile") & 0xFF);
+		this.inGround = (nbt.c("inGround") == 1);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -118,14 +118,14 @@ public class TokamakEntity extends TokamakComponent implements mo
 		return (id == 0) ? this.inputStack : ((id == 1) ? this.outputStack : null);
 	}
 	
-	public ye a(final int id, final int par2) {
+	public ye a(final int id, final int count) {
 		if (id == 0 && this.inputStack != null) {
-			final ye taken = this.inputStack.a(Math.min(par2, this.inputStack.b));
+			final ye taken = this.inputStack.a(Math.min(count, this.inputStack.b));
 			if (this.inputStack.b == 0) this.inputStack = null;
 			return taken;
 		}
 		if (id == 1 && this.outputStack != null) {
-			final ye taken = this.outputStack.a(Math.min(par2, this.outputStack.b));
+			final ye taken = this.outputStack.a(Math.min(count, this.outputStack.b));
 			if (this.outputStack.b == 0) this.outputStack = null;
 			return taken;
 		}

@@ -47,15 +47,15 @@ public class TrunkEntity extends asp implements mo
      * Asking for at least the stack's b empties the slot and returns the stored stack itself; a
      * smaller request splits it and clears the slot only if b reaches 0.
      */
-    public ye a(int id, final int par2) {
+    public ye a(int id, final int count) {
         if (this.items[id] != null) {
-            if (this.items[id].b <= par2) {
+            if (this.items[id].b <= count) {
                 final ye itemstack = this.items[id];
                 this.items[id] = null;
                 this.e();
                 return itemstack;
             }
-            final ye itemstack = this.items[id].a(par2);
+            final ye itemstack = this.items[id].a(count);
             if (this.items[id].b == 0) {
                 this.items[id] = null;
             }
