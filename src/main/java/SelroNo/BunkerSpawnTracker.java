@@ -22,47 +22,47 @@ import unnamed.uf;
 public class BunkerSpawnTracker
   implements IPlayerTracker
 {
-  public void onPlayerLogin(uf rebelPlayer)
+  public void onPlayerLogin(uf player)
   {
     // registerPlayer runs before the sends below; sendSpawnStatus sends nothing unless isTracked
     // holds for this player.
-    SelroNoMod.registerPlayer(rebelPlayer);
-    sendSpawnStatus((Player)rebelPlayer);
-	SpawnPacketHandler.sendToPlayer(1, SelroNoMod.omegaWins, (Player)rebelPlayer);
-	SpawnPacketHandler.sendToPlayer(2, SelroNoMod.sigmaWins, (Player)rebelPlayer);
-	sendListToPlayer(SelroNoMod.getFirstTeamList(), (Player)rebelPlayer, 0);
-	sendListToPlayer(SelroNoMod.getSecondTeamList(), (Player)rebelPlayer, 1);
+    SelroNoMod.registerPlayer(player);
+    sendSpawnStatus(player);
+	SpawnPacketHandler.sendToPlayer(1, SelroNoMod.omegaWins, player);
+	SpawnPacketHandler.sendToPlayer(2, SelroNoMod.sigmaWins, player);
+	sendListToPlayer(SelroNoMod.getFirstTeamList(), player, 0);
+	sendListToPlayer(SelroNoMod.getSecondTeamList(), player, 1);
 	// sendType 0 makes the broadcast id 8 or 9; logout passes 1, giving 10 or 11.
-	sendSpawnToAll(rebelPlayer, 0);
-	sendRivalName(rebelPlayer);
-	SpawnPacketHandler.sendToPlayer(15, 0, (Player)rebelPlayer);
+	sendSpawnToAll(player, 0);
+	sendRivalName(player);
+	SpawnPacketHandler.sendToPlayer(15, 0, player);
   }
 
-  public void onPlayerLogout(uf rebelPlayer)
+  public void onPlayerLogout(uf player)
   {
     // The broadcast after unregistering still reads this player's bunker file, so it goes out only
     // if that file exists.
-    SelroNoMod.unregisterPlayer(rebelPlayer.bu);
-    sendSpawnToAll(rebelPlayer, 1);
+    SelroNoMod.unregisterPlayer(player.bu);
+    sendSpawnToAll(player, 1);
   }
 
-  public void onPlayerChangedDimension(uf rebelPlayer)
+  public void onPlayerChangedDimension(uf player)
   {
   }
 
-  public void onPlayerRespawn(uf rebelPlayer)
+  public void onPlayerRespawn(uf player)
   {
-    sendSpawnStatus((Player)rebelPlayer);
+    sendSpawnStatus(player);
   }
 
   public void sendSpawnStatus(Player player)
   {
-    uf rebelPlayer = (uf)player;
-    if (SelroNoMod.isTracked(rebelPlayer))
+    uf entityPlayer = (uf)player;
+    if (SelroNoMod.isTracked(entityPlayer))
     {
-      // Both files are keyed by rebelPlayer.bu, and only their last line is read.
-      File f = new File("mods/SelroNo/BunkerSpawn/" + rebelPlayer.bu + ".txt");
-      File f2 = new File("mods/SelroNo/ResetCount/" + rebelPlayer.bu + ".txt");
+      // Both files are keyed by the player's name, and only their last line is read.
+      File f = new File("mods/SelroNo/BunkerSpawn/" + entityPlayer.bu + ".txt");
+      File f2 = new File("mods/SelroNo/ResetCount/" + entityPlayer.bu + ".txt");
       if (f.exists())
       {
         String spawn = readLastLine(f);
@@ -146,15 +146,15 @@ public class BunkerSpawnTracker
     return line;
   }
   
-  public boolean sendListToPlayer(ArrayList list, Player player, int ID) {
+  public boolean sendListToPlayer(ArrayList list, Player player, int team) {
     if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) {
       // Builds "name,kills" pairs joined by commas with no trailing comma, e.g. two entries give
       // "A,3,B,0".
       String msg = "";
       for (int i = 0; i < list.size(); i++) {
-        ScoreEntry player2 = (ScoreEntry)list.get(i);
-        int kills = SelroNoMod.getKills(player2.getUsername());
-        msg = msg + player2.getDisplayName() + "," + kills;
+        ScoreEntry entry = (ScoreEntry)list.get(i);
+        int kills = SelroNoMod.getKills(entry.getUsername());
+        msg = msg + entry.getDisplayName() + "," + kills;
         if (i < list.size() - 1)
           msg = msg + ",";
       }
@@ -162,12 +162,12 @@ public class BunkerSpawnTracker
       if (msg.isEmpty())
         return false;
       byte[] mess = toBytes(msg);
-      // Payload is a 4-byte id (6 + ID) then one byte per char, so 4 + msg.length() is the exact
+      // Payload is a 4-byte id (6 + team) then one byte per char, so 4 + msg.length() is the exact
       // size.
       ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg.length());
       java.io.DataOutputStream dos = new java.io.DataOutputStream(bos);
       try {
-        dos.writeInt(6 + ID);
+        dos.writeInt(6 + team);
         dos.write(mess);
       } catch (Exception e) {
         e.printStackTrace();
@@ -189,36 +189,36 @@ public class BunkerSpawnTracker
     return false;
   }
   
-  public static void sendSpawnToAll(uf rebelPlayer, int sendType) {
+  public static void sendSpawnToAll(uf player, int sendType) {
     if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) {
-      File f2 = new File("mods/SelroNo/BunkerSpawn/" + rebelPlayer.bu + ".txt");
-      int waypoint = 0;
-      int instance = 0;
+      File f2 = new File("mods/SelroNo/BunkerSpawn/" + player.bu + ".txt");
+      int team = 0;
+      int kit = 0;
       if (f2.exists()) {
         String msg = readLastLine(f2);
-        // Only a two-char line is broadcast: the first char picks the waypoint ("o" 0, "s" 1), the
-        // second the instance ("r" 0, "n" 1, "i" 2, "h" 3); any other char leaves 0.
+        // Only a two-char line is broadcast: the first char picks the team ("o" 0, "s" 1), the
+        // second the kit ("r" 0, "n" 1, "i" 2, "h" 3); any other char leaves 0.
         if ((msg != null) && (msg.length() == 2)) {
           if (msg.endsWith("r"))
-            instance = 0;
+            kit = 0;
           if (msg.endsWith("n"))
-            instance = 1;
+            kit = 1;
           if (msg.endsWith("i"))
-            instance = 2;
+            kit = 2;
           if (msg.endsWith("h"))
-            instance = 3;
+            kit = 3;
           if (msg.startsWith("o"))
-            waypoint = 0;
+            team = 0;
           if (msg.startsWith("s"))
-            waypoint = 1;
-          String msg2 = rebelPlayer.bu + "," + instance;
+            team = 1;
+          String msg2 = player.bu + "," + kit;
           byte[] mess = toBytes(msg2);
           ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg2.length());
           java.io.DataOutputStream dos = new java.io.DataOutputStream(bos);
           try
           {
             // For example, an "s" line on logout gives 8 + 1 + 1 * 2 = 11.
-            dos.writeInt(8 + waypoint + sendType * 2);
+            dos.writeInt(8 + team + sendType * 2);
             dos.write(mess);
           } catch (Exception e) {
             e.printStackTrace();
@@ -243,7 +243,7 @@ public class BunkerSpawnTracker
   /**
    * Unlike the other senders, this one does not check for the server side.
    */
-  private void sendRivalName(uf rebelPlayer) {
+  private void sendRivalName(uf player) {
     String msg = SelroNoMod.rivalName;
     byte[] mess = toBytes(msg);
     ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg.length());
@@ -264,7 +264,7 @@ public class BunkerSpawnTracker
     packet.a = "RodolSelroNo";
     packet.c = bos.toByteArray();
     packet.b = bos.size();
-    PacketDispatcher.sendPacketToPlayer(packet, (Player)rebelPlayer);
+    PacketDispatcher.sendPacketToPlayer(packet, player);
   }
   
   // Narrows each char to a single byte.

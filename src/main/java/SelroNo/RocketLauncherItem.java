@@ -109,18 +109,18 @@ public class RocketLauncherItem extends yc
 	}
 
 	// tier from the player name lists, highest first
-	public int getAmmoTier(String ammo)
+	public int getAmmoTier(String username)
 	{
 		// Lists are searched highest tier first, so a name in several lists gets the highest tier.
 		// The == test also matches a null entry to a null name.
 		for(int i = 0; i < SelroNoMod.tier3Names.length; i++)
-			if(SelroNoMod.tier3Names[i] == ammo || (SelroNoMod.tier3Names[i] != null && SelroNoMod.tier3Names[i].equals(ammo)))
+			if(SelroNoMod.tier3Names[i] == username || (SelroNoMod.tier3Names[i] != null && SelroNoMod.tier3Names[i].equals(username)))
 				return 3;
 			for(int i = 0; i < SelroNoMod.tier2Names.length; i++)
-				if(SelroNoMod.tier2Names[i] == ammo || (SelroNoMod.tier2Names[i] != null && SelroNoMod.tier2Names[i].equals(ammo)))
+				if(SelroNoMod.tier2Names[i] == username || (SelroNoMod.tier2Names[i] != null && SelroNoMod.tier2Names[i].equals(username)))
 					return 2;
 				for(int i = 0; i < SelroNoMod.tier1Names.length; i++)
-					if(SelroNoMod.tier1Names[i] == ammo || (SelroNoMod.tier1Names[i] != null && SelroNoMod.tier1Names[i].equals(ammo)))
+					if(SelroNoMod.tier1Names[i] == username || (SelroNoMod.tier1Names[i] != null && SelroNoMod.tier1Names[i].equals(username)))
 						return 1;
 				return 0;
 	}

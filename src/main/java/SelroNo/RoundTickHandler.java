@@ -37,16 +37,16 @@ public class RoundTickHandler implements ITickHandler {
 		// Vote tallies and voters are cleared before the decision, so the next vote starts from
 		// zero whichever way this one goes.
 		if (ModState.instance.roundTimer == 200) {
-			int b = 0;
-			int sa=ModState.resetVotes;
-			int ob=ModState.continueVotes;
+			int continueRound = 0;
+			int resets=ModState.resetVotes;
+			int continues=ModState.continueVotes;
 			ModState.resetVotes=0;
 			ModState.continueVotes=0;
 			ModState.votedPlayers.clear();
 			// A reset happens when at least half of the votes ask for it, or when nobody voted
-			if(sa+ob!=0)if((double)sa/(sa+ob)>=0.5)b=0;else b=1;
+			if(resets+continues!=0)if((double)resets/(resets+continues)>=0.5)continueRound=0;else continueRound=1;
 			
-			if (b != 0) {
+			if (continueRound != 0) {
 				// To continue, the timer is set to 999. This skips the 1000 milestone, so the
 				// timer next reaches 600 and then 200, which brings another vote instead of a new
 				// round.
@@ -274,11 +274,11 @@ public class RoundTickHandler implements ITickHandler {
 				SpawnPacketHandler.sendToPlayer(2, ModState.sigmaWins, p);
 			}
 
-			File spawnf = new File("mods/SelroNo/Spawn/omegawins.txt");
+			File winsFile = new File("mods/SelroNo/Spawn/omegawins.txt");
 			FileWriter fw = null;
 			BufferedWriter bw = null;
 			try {
-				fw = new FileWriter(spawnf);
+				fw = new FileWriter(winsFile);
 				bw = new BufferedWriter(fw);
 				bw.write(ModState.omegaWins + "");
 			} catch (IOException f) {
@@ -291,11 +291,11 @@ public class RoundTickHandler implements ITickHandler {
 				}
 			}
 			
-			spawnf = new File("mods/SelroNo/Spawn/sigmawins.txt");
+			winsFile = new File("mods/SelroNo/Spawn/sigmawins.txt");
 			fw = null;
 			bw = null;
 			try {
-				fw = new FileWriter(spawnf);
+				fw = new FileWriter(winsFile);
 				bw = new BufferedWriter(fw);
 				bw.write(ModState.sigmaWins + "");
 			} catch (IOException f) {

@@ -34,7 +34,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 		if (packet.a.equals("RodolSelroNo")) {
 			DataInputStream data = new DataInputStream(new ByteArrayInputStream(
 					packet.c));
-			uf puplayer = (uf) player;
+			uf entityPlayer = (uf) player;
 			int type = 0;
 			int value = 0;
 			try {
@@ -48,50 +48,50 @@ public class SpawnPacketHandler implements IPacketHandler {
 
 			switch (type) {
 			case 0:
-				if (ModState.isInSpawn(puplayer)) {
+				if (ModState.isInSpawn(entityPlayer)) {
 					// Values 1 to 4 pick Omega kits 0 to 3, and 5 to 8 pick Sigma kits 0 to 3.
 					// Each sends a type 5 reply with value 0 before the teleport, and other values
 					// send no reply.
 					switch (value) {
 					case 0:
-						sendToPlayer(5, handleReset(puplayer), player);
+						sendToPlayer(5, handleReset(entityPlayer), player);
 						break;
 					case 1:
 						sendToPlayer(5, 0, player);
-						teleportToOmegaBase(puplayer, 0);
+						teleportToOmegaBase(entityPlayer, 0);
 						break;
 					case 2:
 						sendToPlayer(5, 0, player);
-						teleportToOmegaBase(puplayer, 1);
+						teleportToOmegaBase(entityPlayer, 1);
 						break;
 					case 3:
 						sendToPlayer(5, 0, player);
-						teleportToOmegaBase(puplayer, 2);
+						teleportToOmegaBase(entityPlayer, 2);
 						break;
 					case 4:
 						sendToPlayer(5, 0, player);
-						teleportToOmegaBase(puplayer, 3);
+						teleportToOmegaBase(entityPlayer, 3);
 						break;
 					case 5:
 						sendToPlayer(5, 0, player);
-						teleportToSigmaBase(puplayer, 0);
+						teleportToSigmaBase(entityPlayer, 0);
 						break;
 					case 6:
 						sendToPlayer(5, 0, player);
-						teleportToSigmaBase(puplayer, 1);
+						teleportToSigmaBase(entityPlayer, 1);
 						break;
 					case 7:
 						sendToPlayer(5, 0, player);
-						teleportToSigmaBase(puplayer, 2);
+						teleportToSigmaBase(entityPlayer, 2);
 						break;
 					case 8:
 						sendToPlayer(5, 0, player);
-						teleportToSigmaBase(puplayer, 3);
+						teleportToSigmaBase(entityPlayer, 3);
 						break;
 					}
 				} else {
 					sendToPlayer(5, 0, player);
-					puplayer.a("You are not in the current spawn!");
+					entityPlayer.a("You are not in the current spawn!");
 				}
 				break;
 			case 5:
@@ -113,20 +113,20 @@ public class SpawnPacketHandler implements IPacketHandler {
 				}
 				break;
 			case 6:
-				byte[] iid = new byte[8];
+				byte[] versionBytes = new byte[8];
 				try {
-					data.readFully(iid);
+					data.readFully(versionBytes);
 				} catch (IOException e) {
 				}
 
 				// Each of the eight bytes becomes one char, and both sides are trimmed so space
 				// padding does not cause a mismatch.
-				String version = bytesToString(iid);
+				String version = bytesToString(versionBytes);
 				if (!ModState.modVersion.trim().equals(version.trim())) {
 					// The client's version text has its control characters removed before it goes
 					// into the kick message.
 					MinecraftServer.F().g(
-							"/kick " + puplayer.bu
+							"/kick " + entityPlayer.bu
 									+ " §cIncorrect Rival Rebels version. "
 									+ "\n\n§rYour Version: §2"
 									+ stripControlChars(version.trim())
@@ -170,7 +170,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 		return false;
 	}
 
-	public void teleportToOmegaBase(uf player, int i) {
+	public void teleportToOmegaBase(uf player, int kit) {
 		MinecraftServer minecraftServer = MinecraftServer.F();
 		if (minecraftServer != null) {
 			// Leaves the other team first, so the player ends up in only one of the two teams.
@@ -197,12 +197,12 @@ public class SpawnPacketHandler implements IPacketHandler {
 		// gives no kit.
 		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
-			ye[] stackList = ModState.getKit(i).getStacks();
+			ye[] stackList = ModState.getKit(kit).getStacks();
 			player.bn.b(-1, -1);
 			for (int j = 0; j < stackList.length; j++) {
 				player.bn.a(stackList[j].m());
 			}
-			switch (i) {
+			switch (kit) {
 			case 0:
 				player.bn.b = new ye[] { new ye(ModState.rebelBootsOmega),
 						new ye(ModState.rebelPantsOmega), new ye(ModState.rebelVestOmega),
@@ -233,11 +233,11 @@ public class SpawnPacketHandler implements IPacketHandler {
 
 		// The file gets the team letter plus the lowercased first letter of the kit name, for
 		// example "o" and "a" make "oa".
-		String sstring = ModState.getKit(i).getName().charAt(0) + "";
+		String kitLetter = ModState.getKit(kit).getName().charAt(0) + "";
 
 		try {
 			out = new BufferedWriter(new FileWriter(spawnneedfile));
-			out.write("o" + sstring.toLowerCase());
+			out.write("o" + kitLetter.toLowerCase());
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
@@ -252,7 +252,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 		BunkerSpawnTracker.sendSpawnToAll(player, 0);
 	}
 
-	public void teleportToSigmaBase(uf player, int i) {
+	public void teleportToSigmaBase(uf player, int kit) {
 		MinecraftServer minecraftServer = MinecraftServer.F();
 		if (minecraftServer != null) {
 			minecraftServer.g("/scoreboard teams leave Omega " + player.c_());
@@ -273,12 +273,12 @@ public class SpawnPacketHandler implements IPacketHandler {
 			lastLine = readLastLine(spawnneedfile);
 		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
-			ye[] stackList = ModState.getKit(i).getStacks();
+			ye[] stackList = ModState.getKit(kit).getStacks();
 			player.bn.b(-1, -1);
 			for (int j = 0; j < stackList.length; j++) {
 				player.bn.a(stackList[j].m());
 			}
-			switch (i) {
+			switch (kit) {
 			case 0:
 				player.bn.b = new ye[] { new ye(ModState.rebelBootsSigma),
 						new ye(ModState.rebelPantsSigma), new ye(ModState.rebelVestSigma),
@@ -305,11 +305,11 @@ public class SpawnPacketHandler implements IPacketHandler {
 		player.q.L().c(x >> 4, z >> 4);
 		player.a(x + 0.5D, y, z + 0.5D);
 
-		String sstring = ModState.getKit(i).getName().charAt(0) + "";
+		String kitLetter = ModState.getKit(kit).getName().charAt(0) + "";
 
 		try {
 			out = new BufferedWriter(new FileWriter(spawnneedfile));
-			out.write("s" + sstring.toLowerCase());
+			out.write("s" + kitLetter.toLowerCase());
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {

@@ -207,20 +207,20 @@ public class StructureBuilderItem extends yc
         
         int py5 = 1;
         int rad = 3;
-        int rand = SelroNoMod.groundBlock.cF;
+        int groundId = SelroNoMod.groundBlock.cF;
         
         // ground blocks below the barricade
-        world.c(x, y - py5, z, rand);
+        world.c(x, y - py5, z, groundId);
         // Pairs sit three blocks out on each side, offset by one across, e.g. (x+3, y-1, z+1) and
         // (x+3, y-1, z-1).
-        world.c(x + rad, y - py5, z + 1, rand);
-        world.c(x - rad, y - py5, z - 1, rand);
-        world.c(x + rad, y - py5, z - 1, rand);
-        world.c(x - rad, y - py5, z + 1, rand);
-        world.c(x - 1, y - py5, z + rad, rand);
-        world.c(x - 1, y - py5, z - rad, rand);
-        world.c(x + 1, y - py5, z + rad, rand);
-        world.c(x + 1, y - py5, z - rad, rand);
+        world.c(x + rad, y - py5, z + 1, groundId);
+        world.c(x - rad, y - py5, z - 1, groundId);
+        world.c(x + rad, y - py5, z - 1, groundId);
+        world.c(x - rad, y - py5, z + 1, groundId);
+        world.c(x - 1, y - py5, z + rad, groundId);
+        world.c(x - 1, y - py5, z - rad, groundId);
+        world.c(x + 1, y - py5, z + rad, groundId);
+        world.c(x + 1, y - py5, z - rad, groundId);
     }
     
     /**

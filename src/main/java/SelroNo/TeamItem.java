@@ -7,15 +7,15 @@ public class TeamItem extends ww {
 	private String name;
 	private int variant;
 
-	public TeamItem(String name, int tier) {
+	public TeamItem(String name, int variant) {
 		super(name);
 		this.name = name;
-		variant = tier;
+		this.variant = variant;
 	}
 
 	@Override
 	public yc d() {
-		// Variant 0 uses the first tab icon, and every other tier uses the second.
+		// Variant 0 uses the first tab icon, and every other variant uses the second.
 		if (variant == 0) {
 			return ModState.firstTabIcon;
 		}

@@ -67,9 +67,9 @@ public class TokamakEntity extends TokamakComponent implements mo
 		// becomes 0 on the first call.
 		this.coilAngle = (Math.cos(this.phase) + 1) * 45;
 		boolean playerNearby = false;
-		for (final Object i : this.k.h)
+		for (final Object player : this.k.h)
 		{
-			if (((uf) i).e(this.l + 0.5f, this.m + 0.5f, this.n + 0.5f) <= 9.0)
+			if (((uf) player).e(this.l + 0.5f, this.m + 0.5f, this.n + 0.5f) <= 9.0)
 			{
 				playerNearby = true;
 				break;
