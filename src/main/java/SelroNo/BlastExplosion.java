@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.abw;
-import unnamed.aqz;
 import unnamed.asx;
 import unnamed.atc;
 import unnamed.ls;
@@ -43,9 +42,8 @@ public class BlastExplosion {
 					int ry = (int) y + iy;
 					int rz = (int) z + iz;
 					int c = w.a(rx, ry, rz);
-					aqz b = aqz.s[c];
 					if (c == 0) {
-						int dip = (int) java.lang.Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
+						int dip = (int) Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
 						if (dip < size && c != 7) {
 							int chance = (1 + dip) - ri;
 							if (dip < ri) {
@@ -76,7 +74,7 @@ public class BlastExplosion {
 					// Cells holding 0, 8 or 9 are never touched by the blast.
 					int c = w.a(rx, ry, rz);
 					if (c != 0 && c != 8 && c != 9) {
-						int dip = (int) java.lang.Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
+						int dip = (int) Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
 						if (dip <= rank && c != 7
 								&& (c == SelroNoMod.reinforcedBlock.cF
 								|| c == SelroNoMod.hardenedBlock.cF
@@ -173,7 +171,7 @@ public class BlastExplosion {
 					fe.x += dx * force;
 					// The vertical push is made non-negative and tripled, so blocks are never
 					// driven downward.
-					fe.y += java.lang.Math.abs(dy * force) * 3;
+					fe.y += Math.abs(dy * force) * 3;
 					fe.z += dz * force;
 				}
 			}

@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -164,8 +165,8 @@ public class BunkerSpawnTracker
       byte[] mess = toBytes(msg);
       // Payload is a 4-byte id (6 + team) then one byte per char, so 4 + msg.length() is the exact
       // size.
-      ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg.length());
-      java.io.DataOutputStream dos = new java.io.DataOutputStream(bos);
+      ByteArrayOutputStream bos = new ByteArrayOutputStream(4 + msg.length());
+      DataOutputStream dos = new DataOutputStream(bos);
       try {
         dos.writeInt(6 + team);
         dos.write(mess);
@@ -213,8 +214,8 @@ public class BunkerSpawnTracker
             team = 1;
           String msg2 = player.bu + "," + kit;
           byte[] mess = toBytes(msg2);
-          ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg2.length());
-          java.io.DataOutputStream dos = new java.io.DataOutputStream(bos);
+          ByteArrayOutputStream bos = new ByteArrayOutputStream(4 + msg2.length());
+          DataOutputStream dos = new DataOutputStream(bos);
           try
           {
             // For example, an "s" line on logout gives 8 + 1 + 1 * 2 = 11.
@@ -246,8 +247,8 @@ public class BunkerSpawnTracker
   private void sendRivalName(uf player) {
     String msg = SelroNoMod.rivalName;
     byte[] mess = toBytes(msg);
-    ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(4 + msg.length());
-    java.io.DataOutputStream dos = new java.io.DataOutputStream(bos);
+    ByteArrayOutputStream bos = new ByteArrayOutputStream(4 + msg.length());
+    DataOutputStream dos = new DataOutputStream(bos);
     try {
       dos.writeInt(12);
       dos.write(mess);

@@ -3,7 +3,6 @@ package SelroNo;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
-import java.lang.reflect.Array;
 import java.util.List;
 import java.util.Random;
 
@@ -39,10 +38,10 @@ public class DemolitionExplosion {
 
 	private void destroyBlocks(abw w, int x, int y, int z, int size) {
 		Random r = new Random();
-		int ri = (int) (size / 2);
+		int ri = size / 2;
 		int si = size * 2;
-		double ri2 = (double) size * 1.5;
-		int ay = (int) (size / SelroNoMod.blastHeightDivisor);
+		double ri2 = size * 1.5;
+		int ay = size / SelroNoMod.blastHeightDivisor;
 		int ay2 = ay * 2;
 		for (int ix = -si; ix <= si; ix++) {
 			for (int iy = -si; iy <= si; iy++) {
@@ -51,9 +50,8 @@ public class DemolitionExplosion {
 					int ry = y + iy;
 					int rz = z + iz;
 					int c = w.a(rx, ry, rz);
-					aqz b = aqz.s[c];
 					if (c != 0) {
-						int dip = (int) (java.lang.Math.sqrt((ix * ix) + (iy * iy) + (iz * iz)));
+						int dip = (int) Math.sqrt((ix * ix) + (iy * iy) + (iz * iz));
 						if (dip < size && c != 7) {
 							int chance = (1 + dip) - ri;
 							if (dip < ri) {
@@ -196,10 +194,10 @@ public class DemolitionExplosion {
 						int set = 0;
 						// About one gap in fifty gets an entry from rareBlocks, and the rest get
 						// one of the three commonBlocks.
-						if (rare == 0) set = Array.getInt(rareBlocks, w.s
-								.nextInt(rareBlocks.length));
-						else set = Array.getInt(commonBlocks, w.s
-								.nextInt(commonBlocks.length));
+						if (rare == 0) set = rareBlocks[w.s
+								.nextInt(rareBlocks.length)];
+						else set = commonBlocks[w.s
+								.nextInt(commonBlocks.length)];
 						w.c(rx, ry, rz, set);
 					}
 				}

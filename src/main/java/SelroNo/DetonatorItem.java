@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.abw;
-import unnamed.aqz;
 import unnamed.mt;
 import unnamed.uf;
 import unnamed.yc;
@@ -34,7 +33,6 @@ public class DetonatorItem extends yc
 			player.aV();
 			SoundPlayer.play(player, 22, 3);
 			world.a(target[0], target[1] + 1, target[2]);
-			RemoteChargeBlock bID = (RemoteChargeBlock)aqz.s[SelroNoMod.remoteCharge.cF];
 			RemoteChargeBlock.detonate(world, target[0], target[1] + 1, target[2]);
 		}
 		return stack;

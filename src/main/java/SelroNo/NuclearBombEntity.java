@@ -202,7 +202,7 @@ public class NuclearBombEntity extends asp implements mo
 		// once after arming rather than on every disarmed call.
 		if (this.fuseTimer == 200 && !this.k.I && ModState.nuclearBombCountdown > 10)
 		{
-			for (final uf player : (List<uf>) (List) this.k.h)
+			for (final uf player : (List<uf>) this.k.h)
 			{
 				player.a(unnamed.bu.a("SelroNo.warning1"));
 				player.a(unnamed.bu.a("SelroNo.warning2"));

@@ -27,8 +27,6 @@ public class OmegaBunkerBlock extends aqz {
 	@SideOnly(Side.CLIENT)
 	ms iconDown;
 
-	private uf player;
-
 	public OmegaBunkerBlock(int id) {
 		super(id, akc.d);
 	}

@@ -24,8 +24,8 @@ public class OmegaEntity extends asp implements unnamed.ad, mo
     public OmegaEntity()
     {
     	this.items = new ye[16];
-        this.lidAngle = (0.0);
-        this.lidPhase = (3.0915926535897933);
+        this.lidAngle = 0.0;
+        this.lidPhase = Math.PI - 0.05;
     }
     
     @Override
@@ -133,7 +133,7 @@ public class OmegaEntity extends asp implements unnamed.ad, mo
         this.lidAngle = (Math.cos(this.lidPhase) + 1.0) / 32.0 * 10.0;
         super.h();
         boolean playerNearby = false;
-        for (uf player : (List<uf>) (List) this.k.h) {
+        for (uf player : (List<uf>) this.k.h) {
             if (player.e(this.l + 0.5f, this.m + 0.5f, this.n + 0.5f) <= 9.0) {
                 playerNearby = true;
             }

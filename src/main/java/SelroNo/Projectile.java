@@ -44,7 +44,6 @@ public class Projectile extends nn {
 		b(smoke.u, smoke.v, smoke.w, 0.0F, 0.0F);
 		b(u, v, w);
 		setInaccuracy(0.1F);
-		damagesEntities = true;
 	}
 
 	/**
@@ -61,7 +60,6 @@ public class Projectile extends nn {
 		b(startX, startY, startZ, 0.0F, 0.0F);
 		b(u, v, w);
 		setInaccuracy(0.0F);
-		damagesEntities = false;
 	}
 
 	/**
@@ -112,10 +110,6 @@ public class Projectile extends nn {
 		ata hit = this.q
 				.a(start, end);
 
-		start = this.q.V().a(this.u, this.v, this.w);
-		end = this.q.V().a(this.u + this.x, this.v + this.y,
-				this.w + this.z);
-
 		if (hit != null || this.H()
 				|| (this.ac == 20 && this.damagesEntities)) {
 			x();
@@ -127,12 +121,10 @@ public class Projectile extends nn {
 
 		// Each tick the velocity is scaled by 0.99, then y is reduced by 0.03. From rest, y goes
 		// to -0.03, then -0.0597, and approaches -3.
-		float f3 = 0.99F;
-		float f4 = 0.03F;
-		this.x *= f3;
-		this.y *= f3;
-		this.z *= f3;
-		this.y -= f4;
+		this.x *= 0.99F;
+		this.y *= 0.99F;
+		this.z *= 0.99F;
+		this.y -= 0.03F;
 
 		b(u, v, w);
 	}

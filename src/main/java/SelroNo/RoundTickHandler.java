@@ -71,15 +71,15 @@ public class RoundTickHandler implements ITickHandler {
 				while (i.hasNext()) {
 					Player p = i.next();
 					SpawnPacketHandler.sendToPlayer(5, 0, p);
-					((uf)(Player)p).a(nb.i, 200);
-					((uf)(Player)p).bn.b(-1,-1);
+					((uf)p).a(nb.i, 200);
+					((uf)p).bn.b(-1,-1);
 					File f;
 					FileWriter fw = null;
 					BufferedWriter bw = null;
 					
 					// Each player's bunker file is rewritten to just "o" or "s", taken from the
 					// start of its last line. Any other content is dropped.
-					f = new File("mods/SelroNo/BunkerSpawn/"+((uf)(Player)p).bu+".txt" );
+					f = new File("mods/SelroNo/BunkerSpawn/"+((uf)p).bu+".txt" );
 					if (f.exists()) {
 						String s = readLastLine(f);
 						try {
@@ -242,14 +242,14 @@ public class RoundTickHandler implements ITickHandler {
 			}
 		}
 		if (ModState.instance.roundTimer == 600) {
-			Iterator<Player> i = ((List<Player>)(List<?>) MinecraftServer.F().b[0].h).iterator();
+			Iterator<Player> i = ((List<Player>) MinecraftServer.F().b[0].h).iterator();
 			while (i.hasNext()) {
 				Player p = i.next();
 				SpawnPacketHandler.sendToPlayer(5, 7, p);
 			}
 		}
 		if (ModState.instance.roundTimer == 1000) {
-			Iterator<Player> i = ((List<Player>)(List<?>) MinecraftServer.F().b[0].h).iterator();
+			Iterator<Player> i = ((List<Player>) MinecraftServer.F().b[0].h).iterator();
 			while (i.hasNext()) {
 				Player p = i.next();
 				SpawnPacketHandler.sendToPlayer(5, 0, p);

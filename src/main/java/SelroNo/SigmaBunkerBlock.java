@@ -26,8 +26,6 @@ public class SigmaBunkerBlock extends aqz {
 	@SideOnly(Side.CLIENT)
 	ms iconDown;
 
-	private uf player;
-
 	public SigmaBunkerBlock(int id) {
 		super(id, akc.d);
 	}

@@ -433,7 +433,6 @@ public class SpawnPacketHandler implements IPacketHandler {
 		for (int i = 0; i < bytes.length; i++) {
 			dst[i] = (char) bytes[i];
 		}
-		String ip = new String(dst);
-		return ip;
+		return new String(dst);
 	}
 }

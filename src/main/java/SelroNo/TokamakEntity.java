@@ -93,7 +93,7 @@ public class TokamakEntity extends TokamakComponent implements mo
 		while (iterator.hasNext())
 		{
 			final asp tileEntity = (asp) iterator.next();
-			if (tileEntity != null && tileEntity instanceof TokamakComponent && tileEntity != this)
+			if (tileEntity instanceof TokamakComponent && tileEntity != this)
 			{
 			    final TokamakComponent component = (TokamakComponent)tileEntity;
 				component.tokamak = null;

@@ -24,8 +24,8 @@ public class TrunkEntity extends asp implements mo
     public TrunkEntity()
     {
     	this.items = new ye[64];
-        this.lidAngle = (0.0);
-        this.lidPhase = (3.141592653589793);
+        this.lidAngle = 0.0;
+        this.lidPhase = Math.PI;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TrunkEntity extends asp implements mo
         this.lidAngle = (Math.cos(this.lidPhase) + 1.0) / 32.0 * 14.0;
         super.h();
         boolean playerNearby = false;
-        for (uf player : (List<uf>) (List) this.k.h) {
+        for (uf player : (List<uf>) this.k.h) {
             if (player.e(this.l + 0.5f, this.m + 0.5f, this.n + 0.5f) <= 9.0) {
                 playerNearby = true;
             }
