@@ -71,10 +71,10 @@ public class BunkerSpawnTracker
         if (spawn == null)
           spawn = "";
         int resets = 0;
-        String resetname;
+        String resetLine;
         // A missing reset file, or one whose last line is empty, counts as zero resets.
-        if ((f2.exists()) && ((resetname = readLastLine(f2)) != null) && (!resetname.isEmpty())) {
-          resets = Integer.parseInt(resetname);
+        if ((f2.exists()) && ((resetLine = readLastLine(f2)) != null) && (!resetLine.isEmpty())) {
+          resets = Integer.parseInt(resetLine);
         }
         // At or past maxResets the line length no longer matters and status 18 or 19 is sent.
         if (resets < SelroNoMod.maxResets)

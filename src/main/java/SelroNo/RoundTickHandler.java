@@ -177,11 +177,11 @@ public class RoundTickHandler implements ITickHandler {
 				// the 20 layers above it get 0, which clears the objectives, so they are placed
 				// again on the platforms once the discs are drawn. The disc's z centre comes from
 				// eastBaseCoords[2] and westBaseCoords[2], not from f.
-				int a6 = 20;
-				for (int i2 = -a6; i2 <= a6; i2++)
-					for (int j2 = 0; j2 <= a6; j2++)
-						for (int k2 = -a6; k2 <= a6; k2++) {
-							if (Math.sqrt(i2 * i2 + k2 * k2) <= a6) {
+				int discRadius = 20;
+				for (int i2 = -discRadius; i2 <= discRadius; i2++)
+					for (int j2 = 0; j2 <= discRadius; j2++)
+						for (int k2 = -discRadius; k2 <= discRadius; k2++) {
+							if (Math.sqrt(i2 * i2 + k2 * k2) <= discRadius) {
 								if (j2 == 0) {
 									world.c(ModState.baseOffset + d + i2, b6 + j2, ModState.eastBaseCoords[2]+ k2, ModState.platformBlock.cF);
 									world.c(-ModState.baseOffset + d + i2, b7 + j2, ModState.westBaseCoords[2]+ k2, ModState.platformBlock.cF);

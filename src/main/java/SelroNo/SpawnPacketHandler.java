@@ -178,7 +178,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 			minecraftServer.g("/scoreboard teams join Omega " + player.c_());
 		}
 		BunkerSpawnTracker.sendSpawnToAll(player, 1);
-		File spawnneedfile = new File("mods/SelroNo/BunkerSpawn/"
+		File bunkerFile = new File("mods/SelroNo/BunkerSpawn/"
 				+ player.bu + ".txt");
 		BufferedWriter out = null;
 		if (!player.q.I)
@@ -190,12 +190,12 @@ public class SpawnPacketHandler implements IPacketHandler {
 		int x = ModState.omegaSpawn[0] + rx, y = ModState.omegaSpawn[1] + 1, z = ModState.omegaSpawn[2]
 				+ rz;
 		String lastLine = "";
-		if (spawnneedfile.exists())
-			lastLine = readLastLine(spawnneedfile);
+		if (bunkerFile.exists())
+			lastLine = readLastLine(bunkerFile);
 		// The kit is given only with no spawn file, an empty one, or one that holds a single letter
 		// as left by handleReset. After a teleport the file holds two letters, so a later teleport
 		// gives no kit.
-		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
+		if (!bunkerFile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
 			ye[] stackList = ModState.getKit(kit).getStacks();
 			player.bn.b(-1, -1);
@@ -236,7 +236,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 		String kitLetter = ModState.getKit(kit).getName().charAt(0) + "";
 
 		try {
-			out = new BufferedWriter(new FileWriter(spawnneedfile));
+			out = new BufferedWriter(new FileWriter(bunkerFile));
 			out.write("o" + kitLetter.toLowerCase());
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -259,7 +259,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 			minecraftServer.g("/scoreboard teams join Sigma " + player.c_());
 		}
 		BunkerSpawnTracker.sendSpawnToAll(player, 1);
-		File spawnneedfile = new File("mods/SelroNo/BunkerSpawn/"
+		File bunkerFile = new File("mods/SelroNo/BunkerSpawn/"
 				+ player.bu + ".txt");
 		BufferedWriter out = null;
 		if (!player.q.I)
@@ -269,9 +269,9 @@ public class SpawnPacketHandler implements IPacketHandler {
 		int x = ModState.sigmaSpawn[0] + rx, y = ModState.sigmaSpawn[1] + 1, z = ModState.sigmaSpawn[2]
 				+ rz;
 		String lastLine = "";
-		if (spawnneedfile.exists())
-			lastLine = readLastLine(spawnneedfile);
-		if (!spawnneedfile.exists() || lastLine == null || lastLine.length() == 1) {
+		if (bunkerFile.exists())
+			lastLine = readLastLine(bunkerFile);
+		if (!bunkerFile.exists() || lastLine == null || lastLine.length() == 1) {
 			// Give player the kit
 			ye[] stackList = ModState.getKit(kit).getStacks();
 			player.bn.b(-1, -1);
@@ -308,7 +308,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 		String kitLetter = ModState.getKit(kit).getName().charAt(0) + "";
 
 		try {
-			out = new BufferedWriter(new FileWriter(spawnneedfile));
+			out = new BufferedWriter(new FileWriter(bunkerFile));
 			out.write("s" + kitLetter.toLowerCase());
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -327,7 +327,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 	// Returns the response code sent back to the client
 	private int handleReset(uf player) {
 		BunkerSpawnTracker.sendSpawnToAll(player, 1);
-		File spawnneedfile = new File("mods/SelroNo/BunkerSpawn/"
+		File bunkerFile = new File("mods/SelroNo/BunkerSpawn/"
 				+ player.bu + ".txt");
 		File resetCountFile = new File("mods/SelroNo/ResetCount", player.bu
 				+ ".txt");
@@ -340,15 +340,15 @@ public class SpawnPacketHandler implements IPacketHandler {
 			if (lastLine != null)
 				resetCount = Integer.parseInt(lastLine);
 		}
-		if (spawnneedfile.exists()) {
-			lastLine = readLastLine(spawnneedfile);
+		if (bunkerFile.exists()) {
+			lastLine = readLastLine(bunkerFile);
 			if (lastLine == null)
 				lastLine = "";
 
 			// Rewriting the file to a single letter makes the next teleport give the kit again.
 			if (resetCount < ModState.maxResets) {
 				try {
-					out = new BufferedWriter(new FileWriter(spawnneedfile));
+					out = new BufferedWriter(new FileWriter(bunkerFile));
 					if (lastLine.startsWith("o")) {
 						out.write("o");
 						ret = 22;
@@ -397,15 +397,15 @@ public class SpawnPacketHandler implements IPacketHandler {
 	 */
 	private String readLastLine(File file) {
 		BufferedReader in = null;
-		String tempString = null;
+		String lastLine = null;
 		try {
 			in = new BufferedReader(new FileReader(file));
 			String line = null;
 			while ((line = in.readLine()) != null)
-				tempString = line;
+				lastLine = line;
 		} catch (IOException e) {
 			e.printStackTrace();
-			return tempString;
+			return lastLine;
 		} finally {
 			try {
 				if (in != null)
@@ -414,7 +414,7 @@ public class SpawnPacketHandler implements IPacketHandler {
 				e.printStackTrace();
 			}
 		}
-		return tempString;
+		return lastLine;
 	}
 
 	private static String stripControlChars(String s) {

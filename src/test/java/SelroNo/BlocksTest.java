@@ -380,8 +380,6 @@ public class BlocksTest
 		assertEquals("0,64,0", loaded.l + "," + loaded.m + "," + loaded.n);
 	}
 
-	// The rules the jobs rest on.
-
 	@Test
 	public void loadingPutsSlotsBackAndDropsThoseOutsideTheChest() throws Exception
 	{
