@@ -119,17 +119,13 @@ public class TokamakEntity extends TokamakComponent implements mo
 	}
 	
 	public ye a(final int id, final int count) {
-		if (id == 0 && this.inputStack != null) {
-			final ye taken = this.inputStack.a(Math.min(count, this.inputStack.b));
-			if (this.inputStack.b == 0) this.inputStack = null;
-			return taken;
+		final ye stack = this.a(id);
+		if (stack == null) {
+			return null;
 		}
-		if (id == 1 && this.outputStack != null) {
-			final ye taken = this.outputStack.a(Math.min(count, this.outputStack.b));
-			if (this.outputStack.b == 0) this.outputStack = null;
-			return taken;
-		}
-		return null;
+		final ye taken = stack.a(Math.min(count, stack.b));
+		if (stack.b == 0) this.a(id, (ye) null);
+		return taken;
 	}
 	
 	public ye a_(final int id) {
