@@ -64,12 +64,12 @@ public class RocketLauncherItem extends yc
 			// The integer division happens before the float conversion, so charge is in whole
 			// seconds: 39 ticks gives 1.0 and 45 gives 2.0.
 			float charge = this.chargeTicks.getOrDefault(stack, 0) / 20;
-			int chargeLevel = this.chargeLevel.getOrDefault(stack, 0);
+			int tier = this.chargeLevel.getOrDefault(stack, 0);
 
 			// Each tier caps charge differently. Tier 0 turns any nonzero charge into 1.0 and tier
 			// 1 into 1.15. Tiers 2 and 3 keep 1.0 at one second and raise two or more seconds to
 			// 1.3 and 1.7.
-			if(chargeLevel == 0)
+			if(tier == 0)
 			{
 				if(charge > 0.8F)
 					charge = 1.0F;
@@ -78,7 +78,7 @@ public class RocketLauncherItem extends yc
 				SoundPlayer.play(player, 7, 3);
 			}
 
-			if(chargeLevel == 1)
+			if(tier == 1)
 			{
 				if(charge > 0.9F)
 					charge = 1.15F;
@@ -87,7 +87,7 @@ public class RocketLauncherItem extends yc
 				SoundPlayer.play(player, 7, 3);
 			}
 
-			if(chargeLevel == 2)
+			if(tier == 2)
 			{
 				if(charge > 1.0F)
 					charge = 1.3F;
@@ -95,7 +95,7 @@ public class RocketLauncherItem extends yc
 				world.d(projectile);
 				SoundPlayer.play(player, 6, 3);
 			}
-			if(chargeLevel == 3)
+			if(tier == 3)
 			{
 				if(charge > 1.5F)
 					charge = 1.7F;
